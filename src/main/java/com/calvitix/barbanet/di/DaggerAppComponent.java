@@ -1,0 +1,141 @@
+package com.calvitix.barbanet.di;
+
+import android.app.Application;
+
+import com.calvitix.barbanet.App;
+import com.calvitix.barbanet.App_MembersInjector;
+import com.calvitix.barbanet.nework.ConnectivityInterceptor;
+import com.calvitix.barbanet.nework.notification.FirebaseNotificationService;
+import com.calvitix.barbanet.nework.notification.FirebaseUtils;
+import com.calvitix.barbanet.ui.MainActivity;
+import com.calvitix.barbanet.ui.MainActivity_MembersInjector;
+
+import java.util.Objects;
+
+import k6.Provider;
+
+import t5.DoubleCheck;
+import t5.InstanceFactory;
+
+import v7.Retrofit;
+
+/**
+ * Component implementation; it keeps the modules from the builder and caches the network chain
+ * through DoubleCheck.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    public Application application;
+
+    public AppModule appModule;
+
+    public NetworkModule networkModule;
+
+    public RepositoryProvider repositoryProvider;
+
+    public ViewModelFactory viewModelFactory;
+
+    public Provider<Retrofit> retrofitBaseProvider;
+
+    public InstanceFactory applicationProvider;
+
+    /**
+     * The builder fields map as follows: a is AppModule, b is ViewModelFactory, c is
+     * RepositoryProvider, d is NetworkModule and e is Application. The modules must be assigned
+     * before initialize reads them.
+     */
+    public DaggerAppComponent(Builder builder) {
+        this.application = builder.e;
+        this.appModule = builder.a;
+        this.networkModule = builder.d;
+        this.repositoryProvider = builder.c;
+        this.viewModelFactory = builder.b;
+        initialize(builder);
+
+    }
+
+    public static AppComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        // Order matters: the Application provider feeds the connectivity interceptor, the
+        // interceptor feeds OkHttp, and OkHttp feeds the base Retrofit.
+        this.applicationProvider = InstanceFactory.create(builder.e);
+        // DoubleCheck makes each of these a lazy singleton per component, so all clients share one
+        // interceptor, one OkHttp and one base Retrofit.
+        Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityInterceptorFactory.create(builder.d, applicationProvider));
+        Provider provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(builder.d, provideConnectivityInterceptorProvider));
+        this.retrofitBaseProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitBaseFactory.create(builder.d, provideOkHttpProvider));
+
+    }
+
+    /**
+     * These inject methods have empty bodies, so the targets receive nothing from this component.
+     */
+    @Override
+    public void inject(FirebaseNotificationService firebaseNotificationService) {
+    }
+
+    @Override
+    public void inject(FirebaseUtils firebaseUtils) {
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+        // Builds a fresh login view model factory on every injection. The three service Retrofits
+        // each derive from the one cached base Retrofit with their own base URL.
+        MainActivity_MembersInjector.injectFactory(mainActivity, ViewModelFactory_ProvideLoginViewModelFactoryFactory.proxyProvideLoginViewModelFactory(viewModelFactory, RepositoryProvider_ProvideUserRepositoryFactory.proxyProvideUserRepository(repositoryProvider, NetworkModule_ProvideRetrofitPubFactory.proxyProvideRetrofitPub(networkModule, NetworkModule_ProvideBaseUrlPubFactory.proxyProvideBaseUrlPub(networkModule), retrofitBaseProvider.get()), NetworkModule_ProvideRetrofitDrvFactory.proxyProvideRetrofitDrv(networkModule, NetworkModule_ProvideBaseUrlDrvFactory.proxyProvideBaseUrlDrv(networkModule), retrofitBaseProvider.get()), NetworkModule_ProvideRetrofitIdtFactory.proxyProvideRetrofitIdt(networkModule, NetworkModule_ProvideBaseUrlIdtFactory.proxyProvideBaseUrlIdt(networkModule), retrofitBaseProvider.get()))));
+    }
+
+    @Override
+    public void inject(App app) {
+        // Builds new SecurityHelper, Preference and SettingManager instances per call; only the
+        // Application is shared.
+        App_MembersInjector.injectSettingManager(app, AppModule_ProvideSettingManagerFactory.proxyProvideSettingManager(appModule, AppModule_ProvidePreferenceFactory.proxyProvidePreference(appModule, application, AppModule_ProvideSecurityHelperFactory.proxyProvideSecurityHelper(appModule))));
+    }
+
+    public static final class Builder implements AppComponent.Builder {
+        public AppModule a;
+
+        public ViewModelFactory b;
+
+        public RepositoryProvider c;
+
+        public NetworkModule d;
+
+        public Application e;
+
+        private Builder() {
+        }
+
+        @Override
+        public AppComponent build() {
+            // The modules are optional and are created with defaults when not supplied.
+            if (a == null) {
+                this.a = new AppModule();
+            }
+            if (b == null) {
+                this.b = new ViewModelFactory();
+            }
+            if (c == null) {
+                this.c = new RepositoryProvider();
+            }
+            if (d == null) {
+                this.d = new NetworkModule();
+            }
+            // The Application is the only mandatory input; build fails without it.
+            if (e == null) {
+                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerAppComponent(this);
+        }
+
+        @Override
+        public AppComponent.Builder app(Application app) {
+            // Null is rejected here, so a set Application is never null.
+            this.e = Objects.requireNonNull(app);
+            return this;
+        }
+    }
+}

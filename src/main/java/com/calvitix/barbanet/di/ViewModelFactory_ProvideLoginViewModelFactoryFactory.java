@@ -1,0 +1,48 @@
+package com.calvitix.barbanet.di;
+
+import com.calvitix.barbanet.respository.ConfigRepository;
+import com.calvitix.barbanet.ui.viewModel.MainViewModelFactory;
+
+import java.util.Objects;
+
+import k6.a_2;
+
+/**
+ * Provider for the MainViewModelFactory that wraps the ConfigRepository from
+ * configRepositoryProvider.
+ */
+public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implements a_2 {
+    public final ViewModelFactory factory;
+
+    public final a_2<ConfigRepository> configRepositoryProvider;
+
+    public ViewModelFactory_ProvideLoginViewModelFactoryFactory(ViewModelFactory viewModelFactory, a_2<ConfigRepository> configRepositoryProvider) {
+        this.factory = viewModelFactory;
+        this.configRepositoryProvider = configRepositoryProvider;
+    }
+
+    /**
+     * A null from provideLoginViewModelFactory is caught here with NullPointerException. A null
+     * repository is rejected earlier, inside ViewModelFactory.
+     */
+    public static MainViewModelFactory proxyProvideLoginViewModelFactory(ViewModelFactory instance, ConfigRepository configRepository) {
+        MainViewModelFactory mainViewModelFactoryProvideLoginViewModelFactory = instance.provideLoginViewModelFactory(configRepository);
+        Objects.requireNonNull(mainViewModelFactoryProvideLoginViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return mainViewModelFactoryProvideLoginViewModelFactory;
+    }
+
+    @Override // k6.a_2
+    public MainViewModelFactory get() {
+        return provideInstance(this.factory, this.configRepositoryProvider);
+    }
+
+    public static ViewModelFactory_ProvideLoginViewModelFactoryFactory create(ViewModelFactory viewModelFactory, a_2<ConfigRepository> configRepositoryProvider) {
+        return new ViewModelFactory_ProvideLoginViewModelFactoryFactory(viewModelFactory, configRepositoryProvider);
+    }
+
+    public static MainViewModelFactory provideInstance(ViewModelFactory viewModelFactory, a_2<ConfigRepository> configRepositoryProvider) {
+        // The repository is fetched on each call, so any scoping depends on
+        // configRepositoryProvider.
+        return proxyProvideLoginViewModelFactory(viewModelFactory, (ConfigRepository) configRepositoryProvider.get());
+    }
+}

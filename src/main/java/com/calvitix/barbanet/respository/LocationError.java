@@ -1,0 +1,30 @@
+package com.calvitix.barbanet.respository;
+
+import com.calvitix.barbanet.dto.ResponseData;
+
+import l6.e_2;
+
+import u6.l_2;
+
+import v6.g_2;
+
+/**
+ * Error callback for sendLocation. Every throwable goes to handleError on the shared ResponseData.
+ */
+public final class LocationError extends g_2 implements l_2 {
+    public final Object c(Object value) {
+        Throwable throwable=(Throwable) value;
+        w3.e_2.p(throwable, "it");
+        data.handleError(throwable);
+
+        return e_2.a;
+    }
+
+    public LocationError(ResponseData<e_2> data) {
+        super(1);
+        this.data = data;
+    }
+
+    public final ResponseData<e_2> data;
+
+}

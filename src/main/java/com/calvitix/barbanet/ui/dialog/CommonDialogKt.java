@@ -1,0 +1,30 @@
+package com.calvitix.barbanet.ui.dialog;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.functions.Function0;
+
+import l5.DismissClickListener;
+import l5.PermissionRequestListener;
+
+public final class CommonDialogKt {
+   /**
+    * Builds and shows a two-button dialog at once; the title supplier is invoked only once, at
+    * build time.
+    */
+   public static final void showPermissionDialog(Activity activity, String message, Function0<String> title, Integer icon, String accessLocation, ActivityResultLauncher<String> resultLauncher) {
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      builder.setTitle(title.invoke());
+      builder.setMessage(message);
+      // The positive button hands the icon, activity, access string and launcher to its listener,
+      // which runs the permission request.
+      builder.setPositiveButton("فهمیدم", new PermissionRequestListener(icon, activity, accessLocation, resultLauncher));
+      // Negative button uses a shared singleton listener, so it holds no per-dialog state.
+      builder.setNegativeButton("انصراف", DismissClickListener.INSTANCE);
+      AlertDialog dialog = builder.create();
+      dialog.show();
+   }
+}

@@ -1,0 +1,162 @@
+package com.calvitix.barbanet.ui.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.calvitix.barbanet.R;
+import com.calvitix.barbanet.databinding.DialogFragmentUpdateBinding;
+import com.calvitix.barbanet.dto.response.AppFeaturesResponseDto;
+import com.calvitix.barbanet.dto.response.UpdateAppResponseDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l5.CloseClickListener;
+import l5.UpdateClickListener;
+
+/**
+ * Update prompt; versionDto must be set through newInstance or the "data" argument before the
+ * dialog is created, since its force flag is read unchecked.
+ */
+public final class UpdateDialogFragment extends DialogFragment {
+   public UpdateDialogFragment.DialogCallBack callBack;
+   public UpdateAppResponseDto versionDto;
+   public DialogFragmentUpdateBinding binding;
+   public List<AppFeaturesResponseDto> appFeatures;
+   public static final UpdateDialogFragment.Companion Companion = new UpdateDialogFragment.Companion();
+
+   public final DialogFragmentUpdateBinding getBinding() {
+      return this.binding;
+   }
+
+   public final void setBinding(DialogFragmentUpdateBinding binding) {
+      this.binding = binding;
+   }
+
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+   }
+
+   @Override
+   public void onCancel(DialogInterface dialog) {
+      super.onCancel(dialog);
+      UpdateDialogFragment.DialogCallBack callBack = this.callBack;
+      if (callBack != null) {
+         // getForce is unboxed into the boolean callback parameter, so a null force throws here.
+         Boolean force = this.versionDto.getForce();
+         callBack.onBackPress(force);
+      }
+
+   }
+
+   @Override
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.getActivity());
+      // Marking the fragment non-cancelable means back does not dismiss it by itself.
+      this.setCancelable(false);
+      ViewDataBinding inflated = DataBindingUtil.inflate(this.requireActivity().getLayoutInflater(), R.layout.dialog_fragment_update, null, false);
+      this.setBinding((DialogFragmentUpdateBinding) inflated);
+      // During onCreateDialog the fragment's own dialog is usually not yet created, so this block
+      // may be skipped.
+      if (this.getDialog() != null) {
+         Dialog currentDialog = this.getDialog();
+         if (currentDialog.getWindow() != null) {
+            Dialog backgroundDialog = this.getDialog();
+            Window backgroundWindow = backgroundDialog.getWindow();
+            backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+            Dialog featureDialog = this.getDialog();
+            Window featureWindow = featureDialog.getWindow();
+            // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before content is added
+            // or the window throws.
+            featureWindow.requestFeature(1);
+         }
+      }
+
+      alertDialogBuilder.setView(this.getBinding().getRoot());
+      AlertDialog alertDialog = alertDialogBuilder.create();
+      // A "data" argument overrides the instance passed to newInstance; a missing key leaves
+      // versionDto null.
+      if (this.getArguments() != null) {
+         Bundle arguments = this.requireArguments();
+         String key = "data";
+         Parcelable parcelable = arguments.getParcelable(key);
+         this.versionDto = (UpdateAppResponseDto) parcelable;
+      }
+
+      // Unboxing the force flag throws if the response carried no value.
+      Boolean force = this.versionDto.getForce();
+      // A forced update cannot be dismissed by tapping outside; an optional one can.
+      if (force) {
+         alertDialog.setCanceledOnTouchOutside(false);
+      } else {
+         alertDialog.setCanceledOnTouchOutside(true);
+      }
+
+      this.getBinding().closeButton.setOnClickListener(new CloseClickListener(this, alertDialog));
+      this.getBinding().updateButton.setOnClickListener(new UpdateClickListener(this));
+      // Flattens the feature lists of every entry, skipping entries whose list is null; order
+      // follows the response.
+      List features = new ArrayList();
+      // appFeatures may be null when newInstance got none, which yields the fallback text.
+      List<AppFeaturesResponseDto> featureList = this.appFeatures;
+      if (featureList != null) {
+         Iterator<AppFeaturesResponseDto> iterator = featureList.iterator();
+
+         while(iterator.hasNext()) {
+            AppFeaturesResponseDto item = iterator.next();
+            if (item.getFeatures() != null) {
+               features.addAll(item.getFeatures());
+            }
+         }
+      }
+
+      // Fall back to the generic description when no feature text was delivered
+      if (features.isEmpty()) {
+         String description = this.getString(R.string.force_update_desc);
+         features.add(description);
+      }
+
+      this.getBinding().numberedTexList.setTextList(features);
+      return alertDialog;
+   }
+
+   public final void setCallBack(UpdateDialogFragment.DialogCallBack callBack) {
+      this.callBack = callBack;
+   }
+
+   public static final UpdateDialogFragment newInstance(UpdateAppResponseDto data, List<AppFeaturesResponseDto> appFeatures) {
+      return Companion.newInstance(data, appFeatures);
+   }
+
+   public interface DialogCallBack {
+      void onAccept();
+
+      void onBackPress(boolean force);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * Values are held in fields, not arguments, so only a "data" argument survives fragment
+       * recreation.
+       */
+      public final UpdateDialogFragment newInstance(UpdateAppResponseDto data, List<AppFeaturesResponseDto> appFeatures) {
+         UpdateDialogFragment fragment = new UpdateDialogFragment();
+         fragment.versionDto = data;
+         fragment.appFeatures = appFeatures;
+         return fragment;
+      }
+   }
+}
