@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModel;
 
 import com.calvitix.barbanet.dto.NetworkState;
 
-import g7.MultipartBody;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 
-import l6.Unit;
+import kotlin.Unit;
 
-import u5.Completable;
-import u5.d_2;
-import u5.f_2;
-import u5.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import u6.Function0;
-import u6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v5.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for screen view models; exposes a single network state stream that progress calls update
@@ -42,19 +42,19 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleObserv
     }
 
     @Override
-    public <T> void addExecutorThreads(d_2<T> source, Function1<? super T, Unit> onSuccess,
+    public <T> void addExecutorThreads(Maybe<T> source, Function1<? super T, Unit> onSuccess,
             Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(f_2<T> source, Function1<? super T, Unit> onSuccess,
+    public <T> void addExecutorThreads(Observable<T> source, Function1<? super T, Unit> onSuccess,
             Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(j_2<T> source, Function1<? super T, Unit> onSuccess,
+    public <T> void addExecutorThreads(Single<T> source, Function1<? super T, Unit> onSuccess,
             Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
@@ -65,7 +65,7 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleObserv
     }
 
     @Override
-    public <T> void addExecutorThreadsNullable(f_2<T> source, Function1<? super T, Unit> onSuccess,
+    public <T> void addExecutorThreadsNullable(Observable<T> source, Function1<? super T, Unit> onSuccess,
             Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreadsNullable(this, source, onSuccess, onError);
     }

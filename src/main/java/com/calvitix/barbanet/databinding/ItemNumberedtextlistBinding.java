@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c7.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.calvitix.barbanet.R;
 
@@ -65,19 +65,19 @@ public final class ItemNumberedtextlistBinding {
         // below.
         missingId: {
             id = R.id.text_indicator;
-            TextView textIndicator = (TextView) t_2.i(rootView, id);
+            TextView textIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textIndicator == null) {
                 break missingId;
             }
 
             id = R.id.text_separator;
-            AppCompatTextView textSeparator = (AppCompatTextView) t_2.i(rootView, id);
+            AppCompatTextView textSeparator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSeparator == null) {
                 break missingId;
             }
 
             id = R.id.text_text;
-            TextView textText = (TextView) t_2.i(rootView, id);
+            TextView textText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textText == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import com.calvitix.barbanet.utils.SecurityHelper;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for Preference, built from the Application and a SecurityHelper obtained from their

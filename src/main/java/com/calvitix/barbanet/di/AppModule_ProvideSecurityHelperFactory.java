@@ -4,7 +4,7 @@ import com.calvitix.barbanet.utils.SecurityHelper;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SecurityHelper; it has no dependencies besides the module.

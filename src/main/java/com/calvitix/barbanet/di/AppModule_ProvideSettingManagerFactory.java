@@ -5,7 +5,7 @@ import com.calvitix.barbanet.utils.SettingManager;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SettingManager, which wraps a Preference taken from its provider.

@@ -6,7 +6,7 @@ import com.calvitix.barbanet.utils.UserSharedPref;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserSharedPref, which needs a Context from its provider.

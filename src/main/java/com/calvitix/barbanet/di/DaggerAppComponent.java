@@ -12,12 +12,12 @@ import com.calvitix.barbanet.ui.MainActivity_MembersInjector;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
-import t5.DoubleCheck;
-import t5.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
-import v7.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Component implementation; it keeps the modules from the builder and caches the network chain
@@ -61,7 +61,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final Builder builder) {
         // Order matters: the Application provider feeds the connectivity interceptor, the
         // interceptor feeds OkHttp, and OkHttp feeds the base Retrofit.
-        this.applicationProvider = InstanceFactory.create(builder.e);
+        this.applicationProvider = (InstanceFactory) InstanceFactory.create(builder.e);
         // DoubleCheck makes each of these a lazy singleton per component, so all clients share one
         // interceptor, one OkHttp and one base Retrofit.
         Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityInterceptorFactory.create(builder.d, applicationProvider));

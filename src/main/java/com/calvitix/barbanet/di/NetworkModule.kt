@@ -1,6 +1,6 @@
 package com.calvitix.barbanet.di
 
-import a5.GsonBuilder
+import com.google.gson.GsonBuilder
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -8,12 +8,12 @@ import com.calvitix.barbanet.base.BaseObserver
 import com.calvitix.barbanet.nework.ConnectivityInterceptor
 import com.calvitix.barbanet.nework.notification.FirebaseUtils
 import com.calvitix.barbanet.service.ConfigService
-import g7.OkHttpClient
-import h7.c_2
-import s7.HttpLoggingInterceptor
-import v7.Retrofit
-import w7.f_2
-import x7.GsonConverterFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
 
 class NetworkModule {
 
@@ -23,11 +23,18 @@ class NetworkModule {
      * Retrofit requires a base URL ending in "/" so relative endpoint paths resolve under it. Keep
      * the trailing slash on all three.
      */
-    fun provideBaseUrlPub(): String = "https://api.freight.example/v1/pub/"
+    fun provideBaseUrlPub(): String = server("https://api.freight.example/v1/pub/")
 
-    fun provideBaseUrlDrv(): String = "https://api.freight.example/v1/drv/"
+    fun provideBaseUrlDrv(): String = server("https://api.freight.example/v1/drv/")
 
-    fun provideBaseUrlIdt(): String = "https://api.freight.example/v1/idt/"
+    fun provideBaseUrlIdt(): String = server("https://api.freight.example/v1/idt/")
+
+    /**
+     * The system property "api.server" (scheme, host and port, such as http://127.0.0.1:8080)
+     * points the three base URLs at another server, such as the backend stand-in in stubs/.
+     */
+    private fun server(url: String): String =
+        System.getProperty("api.server")?.let { url.replace("https://api.freight.example", it) } ?: url
 
     /**
      * Shared Retrofit that the pub, drv and idt providers copy with newBuilder(), so all three
@@ -37,7 +44,7 @@ class NetworkModule {
         Retrofit.Builder()
             .baseUrl("https://api.freight.example/v1/pub/")
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .addCallAdapterFactory(f_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
 
@@ -66,13 +73,13 @@ class NetworkModule {
     fun provideOkHttp(connectivityInterceptor: ConnectivityInterceptor): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
         // logging level
-        loggingInterceptor.b = 4
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         val builder = OkHttpClient.Builder()
         builder.apply {
             // client timeouts
-            r = c_2.b()
-            s = c_2.b()
-            t = c_2.b()
+            connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             // Application interceptors run in the order they are added, so the connectivity check
             // runs before logging sees the request.
             interceptors().add(connectivityInterceptor)
@@ -86,4 +93,8 @@ class NetworkModule {
     fun provideConnectivityManager(app: Application): ConnectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     fun provideFirebaseNotification(configService: ConfigService): BaseObserver = FirebaseUtils(configService)
+
+    private companion object {
+        const val TIMEOUT_SECONDS = 60L
+    }
 }

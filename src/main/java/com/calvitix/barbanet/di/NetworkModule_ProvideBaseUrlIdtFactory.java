@@ -2,7 +2,7 @@ package com.calvitix.barbanet.di;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for one base URL string, taken straight from the module without caching.

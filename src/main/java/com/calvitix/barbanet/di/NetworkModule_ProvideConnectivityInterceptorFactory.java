@@ -6,7 +6,7 @@ import com.calvitix.barbanet.nework.ConnectivityInterceptor;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ConnectivityInterceptor, built from the Application; the component wraps it in

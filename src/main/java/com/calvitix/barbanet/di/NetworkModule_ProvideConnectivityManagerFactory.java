@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ConnectivityManager, built from the Application.

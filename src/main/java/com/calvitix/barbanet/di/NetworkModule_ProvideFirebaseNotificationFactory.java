@@ -5,7 +5,7 @@ import com.calvitix.barbanet.service.ConfigService;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that exposes the module's notification object under the BaseObserver type, built from a

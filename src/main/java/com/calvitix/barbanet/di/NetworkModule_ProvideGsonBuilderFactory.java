@@ -1,15 +1,15 @@
 package com.calvitix.barbanet.di;
 
-import a5.j_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import k6.Provider;
+import javax.inject.Provider;
 
 /**
- * Factory for the builder object returned by provideGsonBuilder, typed as j_2.
+ * Factory for the builder object returned by provideGsonBuilder, typed as GsonBuilder.
  */
-public final class NetworkModule_ProvideGsonBuilderFactory implements Provider<j_2> {
+public final class NetworkModule_ProvideGsonBuilderFactory implements Provider<GsonBuilder> {
     public final NetworkModule module;
 
     public NetworkModule_ProvideGsonBuilderFactory(NetworkModule module) {
@@ -17,12 +17,12 @@ public final class NetworkModule_ProvideGsonBuilderFactory implements Provider<j
     }
 
     @Override
-    public j_2 get() {
+    public GsonBuilder get() {
         // Returns a new value from the module on every call; no instance is shared.
         return provideInstance(module);
     }
 
-    public static j_2 provideInstance(NetworkModule module) {
+    public static GsonBuilder provideInstance(NetworkModule module) {
         return proxyProvideGsonBuilder(module);
     }
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideGsonBuilderFactory implements Provider<j
         return new NetworkModule_ProvideGsonBuilderFactory(module);
     }
 
-    public static j_2 proxyProvideGsonBuilder(NetworkModule instance) {
+    public static GsonBuilder proxyProvideGsonBuilder(NetworkModule instance) {
         return Objects.requireNonNull(instance.provideGsonBuilder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,22 +1,22 @@
 package com.calvitix.barbanet.di;
 
-import g7.v_2;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
-import k6.a_2;
+import javax.inject.Provider;
 
-import v7.a0_2;
+import retrofit2.Retrofit;
 
 /**
- * Provider for the shared a0_2 base, built from whatever v_2 okHttpProvider returns.
+ * Provider for the shared Retrofit base, built from whatever OkHttpClient okHttpProvider returns.
  */
-public final class NetworkModule_ProvideRetrofitBaseFactory implements a_2 {
+public final class NetworkModule_ProvideRetrofitBaseFactory implements Provider {
     public final NetworkModule module;
 
-    public final a_2<v_2> okHttpProvider;
+    public final Provider<OkHttpClient> okHttpProvider;
 
-    public NetworkModule_ProvideRetrofitBaseFactory(NetworkModule networkModule, a_2<v_2> okHttpProvider) {
+    public NetworkModule_ProvideRetrofitBaseFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpProvider) {
         this.module = networkModule;
         this.okHttpProvider = okHttpProvider;
     }
@@ -24,24 +24,24 @@ public final class NetworkModule_ProvideRetrofitBaseFactory implements a_2 {
     /**
      * A null base from the module is turned into a NullPointerException here.
      */
-    public static a0_2 proxyProvideRetrofitBase(NetworkModule instance, v_2 okHttpClient) {
-        a0_2 retrofitBase = instance.provideRetrofitBase(okHttpClient);
+    public static Retrofit proxyProvideRetrofitBase(NetworkModule instance, OkHttpClient okHttpClient) {
+        Retrofit retrofitBase = instance.provideRetrofitBase(okHttpClient);
         Objects.requireNonNull(retrofitBase, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitBase;
     }
 
-    @Override // k6.a_2
-    public a0_2 get() {
+    @Override // Provider
+    public Retrofit get() {
         return provideInstance(this.module, this.okHttpProvider);
     }
 
-    public static NetworkModule_ProvideRetrofitBaseFactory create(NetworkModule networkModule, a_2<v_2> okHttpProvider) {
+    public static NetworkModule_ProvideRetrofitBaseFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpProvider) {
         return new NetworkModule_ProvideRetrofitBaseFactory(networkModule, okHttpProvider);
     }
 
-    public static a0_2 provideInstance(NetworkModule networkModule, a_2<v_2> okHttpProvider) {
+    public static Retrofit provideInstance(NetworkModule networkModule, Provider<OkHttpClient> okHttpProvider) {
         // okHttpProvider.get() runs before provideRetrofitBase, so client construction comes
         // first.
-        return proxyProvideRetrofitBase(networkModule, (v_2) okHttpProvider.get());
+        return proxyProvideRetrofitBase(networkModule, (OkHttpClient) okHttpProvider.get());
     }
 }

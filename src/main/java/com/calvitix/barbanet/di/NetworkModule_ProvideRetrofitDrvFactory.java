@@ -2,20 +2,20 @@ package com.calvitix.barbanet.di;
 
 import java.util.Objects;
 
-import k6.a_2;
+import javax.inject.Provider;
 
-import v7.a0_2;
+import retrofit2.Retrofit;
 
 /**
- * Provider for the Drv a0_2, built from an injected base URL string and the shared a0_2 base.
+ * Provider for the Drv Retrofit, built from an injected base URL string and the shared Retrofit base.
  */
-public final class NetworkModule_ProvideRetrofitDrvFactory implements a_2 {
+public final class NetworkModule_ProvideRetrofitDrvFactory implements Provider {
     public final NetworkModule module;
 
-    public final a_2<String> baseUrlProvider;
-    public final a_2<a0_2> retrofitBaseProvider;
+    public final Provider<String> baseUrlProvider;
+    public final Provider<Retrofit> retrofitBaseProvider;
 
-    public NetworkModule_ProvideRetrofitDrvFactory(NetworkModule networkModule, a_2<String> baseUrlProvider, a_2<a0_2> retrofitBaseProvider) {
+    public NetworkModule_ProvideRetrofitDrvFactory(NetworkModule networkModule, Provider<String> baseUrlProvider, Provider<Retrofit> retrofitBaseProvider) {
         this.module = networkModule;
         this.baseUrlProvider = baseUrlProvider;
         this.retrofitBaseProvider = retrofitBaseProvider;
@@ -25,24 +25,24 @@ public final class NetworkModule_ProvideRetrofitDrvFactory implements a_2 {
      * The module receives baseUrl and retrofitBase in that order. A null result raises
      * NullPointerException.
      */
-    public static a0_2 proxyProvideRetrofitDrv(NetworkModule instance, String baseUrl, a0_2 retrofitBase) {
-        a0_2 retrofitDrv = instance.provideRetrofitDrv(baseUrl, retrofitBase);
+    public static Retrofit proxyProvideRetrofitDrv(NetworkModule instance, String baseUrl, Retrofit retrofitBase) {
+        Retrofit retrofitDrv = instance.provideRetrofitDrv(baseUrl, retrofitBase);
         Objects.requireNonNull(retrofitDrv, "Cannot return null from a non-@Nullable @Provides method");
         return retrofitDrv;
     }
 
-    @Override // k6.a_2
-    public a0_2 get() {
+    @Override // Provider
+    public Retrofit get() {
         return provideInstance(this.module, this.baseUrlProvider, this.retrofitBaseProvider);
     }
 
-    public static NetworkModule_ProvideRetrofitDrvFactory create(NetworkModule networkModule, a_2<String> baseUrlProvider, a_2<a0_2> retrofitBaseProvider) {
+    public static NetworkModule_ProvideRetrofitDrvFactory create(NetworkModule networkModule, Provider<String> baseUrlProvider, Provider<Retrofit> retrofitBaseProvider) {
         return new NetworkModule_ProvideRetrofitDrvFactory(networkModule, baseUrlProvider, retrofitBaseProvider);
     }
 
-    public static a0_2 provideInstance(NetworkModule networkModule, a_2<String> baseUrlProvider, a_2<a0_2> retrofitBaseProvider) {
-        // The base URL provider is read before the base a0_2 provider, matching the argument order
+    public static Retrofit provideInstance(NetworkModule networkModule, Provider<String> baseUrlProvider, Provider<Retrofit> retrofitBaseProvider) {
+        // The base URL provider is read before the base Retrofit provider, matching the argument order
         // of provideRetrofitDrv.
-        return proxyProvideRetrofitDrv(networkModule, (String) baseUrlProvider.get(), (a0_2) retrofitBaseProvider.get());
+        return proxyProvideRetrofitDrv(networkModule, (String) baseUrlProvider.get(), (Retrofit) retrofitBaseProvider.get());
     }
 }

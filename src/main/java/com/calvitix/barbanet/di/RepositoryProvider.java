@@ -4,20 +4,20 @@ import com.calvitix.barbanet.respository.ConfigRepository;
 import com.calvitix.barbanet.respository.ConfigRepositoryImpl;
 import com.calvitix.barbanet.service.ConfigService;
 
-import v7.a0_2;
+import retrofit2.Retrofit;
 
 public final class RepositoryProvider {
 
     public final ConfigRepository provideUserRepository(
-            a0_2 retrofitPub,
-            a0_2 retrofitDrv,
-            a0_2 retrofitIdt) {
+            Retrofit retrofitPub,
+            Retrofit retrofitDrv,
+            Retrofit retrofitIdt) {
         // Parameters arrive as pub, drv, idt, but the constructor takes them as drv, pub, idt.
         // Keep this order if either signature changes.
         return new ConfigRepositoryImpl(
-                (ConfigService) retrofitDrv.b(),
-                (ConfigService) retrofitPub.b(),
-                (ConfigService) retrofitIdt.b());
+                (ConfigService) retrofitDrv.create(ConfigService.class),
+                (ConfigService) retrofitPub.create(ConfigService.class),
+                (ConfigService) retrofitIdt.create(ConfigService.class));
     }
 
 }

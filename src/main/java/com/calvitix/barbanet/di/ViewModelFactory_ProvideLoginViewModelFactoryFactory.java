@@ -5,18 +5,18 @@ import com.calvitix.barbanet.ui.viewModel.MainViewModelFactory;
 
 import java.util.Objects;
 
-import k6.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the MainViewModelFactory that wraps the ConfigRepository from
  * configRepositoryProvider.
  */
-public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implements a_2 {
+public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implements Provider {
     public final ViewModelFactory factory;
 
-    public final a_2<ConfigRepository> configRepositoryProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
 
-    public ViewModelFactory_ProvideLoginViewModelFactoryFactory(ViewModelFactory viewModelFactory, a_2<ConfigRepository> configRepositoryProvider) {
+    public ViewModelFactory_ProvideLoginViewModelFactoryFactory(ViewModelFactory viewModelFactory, Provider<ConfigRepository> configRepositoryProvider) {
         this.factory = viewModelFactory;
         this.configRepositoryProvider = configRepositoryProvider;
     }
@@ -31,16 +31,16 @@ public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implemen
         return mainViewModelFactoryProvideLoginViewModelFactory;
     }
 
-    @Override // k6.a_2
+    @Override // Provider
     public MainViewModelFactory get() {
         return provideInstance(this.factory, this.configRepositoryProvider);
     }
 
-    public static ViewModelFactory_ProvideLoginViewModelFactoryFactory create(ViewModelFactory viewModelFactory, a_2<ConfigRepository> configRepositoryProvider) {
+    public static ViewModelFactory_ProvideLoginViewModelFactoryFactory create(ViewModelFactory viewModelFactory, Provider<ConfigRepository> configRepositoryProvider) {
         return new ViewModelFactory_ProvideLoginViewModelFactoryFactory(viewModelFactory, configRepositoryProvider);
     }
 
-    public static MainViewModelFactory provideInstance(ViewModelFactory viewModelFactory, a_2<ConfigRepository> configRepositoryProvider) {
+    public static MainViewModelFactory provideInstance(ViewModelFactory viewModelFactory, Provider<ConfigRepository> configRepositoryProvider) {
         // The repository is fetched on each call, so any scoping depends on
         // configRepositoryProvider.
         return proxyProvideLoginViewModelFactory(viewModelFactory, (ConfigRepository) configRepositoryProvider.get());

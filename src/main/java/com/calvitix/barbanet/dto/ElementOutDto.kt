@@ -2,7 +2,7 @@ package com.calvitix.barbanet.dto
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import b5.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep

@@ -1,27 +1,29 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.Unit;
+
 import com.calvitix.barbanet.dto.ResponseData;
 import com.calvitix.barbanet.dto.response.AppFeaturesResponseDto;
 
 import java.util.List;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
-import w3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for getAppFeatures. It passes the received list, unchanged, to the ResponseData
  * that getAppFeatures returned.
  */
-public final class AppFeaturesSuccess extends g_2 implements l_2 {
-    public final Object c(Object value) {
+public final class AppFeaturesSuccess extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
         List result = (List) value;
-        e_2.p(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         data.handlerResultAsync(result);
 
-        return l6.e_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppFeaturesSuccess(ResponseData<List<AppFeaturesResponseDto>> data) {

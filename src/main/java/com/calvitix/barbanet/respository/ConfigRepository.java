@@ -1,5 +1,7 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.jvm.functions.Function0;
+
 import com.calvitix.barbanet.base.BaseObserver;
 import com.calvitix.barbanet.dto.LocationRequest;
 import com.calvitix.barbanet.dto.ResponseData;
@@ -9,21 +11,21 @@ import com.calvitix.barbanet.dto.response.UpdateAppResponseDto;
 import com.calvitix.barbanet.dto.response.WebViewResponseDto;
 import com.calvitix.barbanet.nework.notification.SendFcmTokenOutput;
 
-import g7.u_2;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.List;
 
-import l6.e_2;
+import kotlin.Unit;
 
-import u5.a_2;
-import u5.d_2;
-import u5.f_2;
-import u5.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v5.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for config requests. Each abstract method returns a ResponseData that is filled in later.
@@ -32,32 +34,32 @@ import v5.b_2;
 public abstract class ConfigRepository implements BaseObserver {
 
     @Override
-    public void addExecutorThreads(a_2 source, u6.a_2<e_2> onComplete, l_2<? super Throwable, e_2> onError) {
+    public void addExecutorThreads(Completable source, Function0<Unit> onComplete, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onComplete, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(d_2<T> source, l_2<? super T, e_2> onSuccess, l_2<? super Throwable, e_2> onError) {
+    public <T> void addExecutorThreads(Maybe<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(f_2<T> source, l_2<? super T, e_2> onSuccess, l_2<? super Throwable, e_2> onError) {
+    public <T> void addExecutorThreads(Observable<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(j_2<T> source, l_2<? super T, e_2> onSuccess, l_2<? super Throwable, e_2> onError) {
+    public <T> void addExecutorThreads(Single<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         BaseObserver.DefaultImpls.addDisposable(this, disposable);
     }
 
     @Override
-    public <T> void addExecutorThreadsNullable(f_2<T> source, l_2<? super T, e_2> onSuccess, l_2<? super Throwable, e_2> onError) {
+    public <T> void addExecutorThreadsNullable(Observable<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreadsNullable(this, source, onSuccess, onError);
     }
 
@@ -70,7 +72,7 @@ public abstract class ConfigRepository implements BaseObserver {
      * Implementations return the ResponseData before the request finishes, and the success or
      * error callbacks update that same object.
      */
-    public abstract ResponseData<e_2> sendLocation(LocationRequest locationRequest);
+    public abstract ResponseData<Unit> sendLocation(LocationRequest locationRequest);
 
     public abstract ResponseData<CurrentOrderResponseDto> getCurrentOrder();
 
@@ -80,10 +82,10 @@ public abstract class ConfigRepository implements BaseObserver {
     /**
      * Implementations pass the four strings to saveFcmToken unchanged and in this order.
      */
-    public abstract ResponseData<e_2> sendFirebaseToken(String userName, String userPasswordUnHashed, String imei, String ua , SendFcmTokenOutput sendFcmTokenOutput);
+    public abstract ResponseData<Unit> sendFirebaseToken(String userName, String userPasswordUnHashed, String imei, String ua , SendFcmTokenOutput sendFcmTokenOutput);
 
     @Override
-    public u_2.c_2 toMultiPart(File file, String name) {
+    public MultipartBody.Part toMultiPart(File file, String name) {
         return BaseObserver.DefaultImpls.toMultiPart(this, file, name);
     }
 }

@@ -1,5 +1,7 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.Unit;
+
 import com.calvitix.barbanet.dto.LocationRequest;
 import com.calvitix.barbanet.dto.ResponseData;
 import com.calvitix.barbanet.dto.response.AppFeaturesResponseDto;
@@ -12,7 +14,7 @@ import com.calvitix.barbanet.utils.SingleLiveEvent;
 
 import java.util.List;
 
-import w3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class ConfigRepositoryImpl extends ConfigRepository {
    /**
@@ -31,9 +33,9 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
      * Location and current-order calls use driverService. Features, web view and version use
      * mainService. The token uses idtService.
      */
-    public  ResponseData<l6.e_2> sendLocation(LocationRequest locationRequest) {
-        e_2.p(locationRequest, "locationRequest");
-        ResponseData<l6.e_2> data = new ResponseData<>("sendLocation", new SingleLiveEvent(), null, 4, null);
+    public  ResponseData<Unit> sendLocation(LocationRequest locationRequest) {
+        Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
+        ResponseData<Unit> data = new ResponseData<>("sendLocation", new SingleLiveEvent(), null);
         // Marked loading before the request goes to addExecutorThreads, so the callbacks write
         // after it.
         data.loading();
@@ -45,7 +47,7 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
      * The error callback turns an HTTP 404 into an empty order rather than an error.
      */
     public  ResponseData<CurrentOrderResponseDto> getCurrentOrder() {
-        ResponseData<CurrentOrderResponseDto> data = new ResponseData<>(  "getCurrentOrder", new SingleLiveEvent(), null, 4, null);
+        ResponseData<CurrentOrderResponseDto> data = new ResponseData<>(  "getCurrentOrder", new SingleLiveEvent(), null);
         data.loading();
         (this).addExecutorThreads(this.driverService.getCurrentOrder(), new CurrentOrderSuccess(data), new CurrentOrderError(data));
         return data;
@@ -53,7 +55,7 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
 
 
     public  ResponseData<List<AppFeaturesResponseDto>> getAppFeatures() {
-        ResponseData<List<AppFeaturesResponseDto>> data = new ResponseData<>( "getAppFeatures", new SingleLiveEvent(), null, 4, null);
+        ResponseData<List<AppFeaturesResponseDto>> data = new ResponseData<>( "getAppFeatures", new SingleLiveEvent(), null);
         data.loading();
         (this).addExecutorThreads(this.mainService.getAppFeatures(), new AppFeaturesSuccess(data), new AppFeaturesError(data));
         return data;
@@ -61,8 +63,8 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
 
 
     public  ResponseData<WebViewResponseDto> getWebView(String packageName) {
-        e_2.p(packageName, "packageName");
-        ResponseData<WebViewResponseDto> data = new ResponseData<>("getWebView", new SingleLiveEvent(), null, 4, null);
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        ResponseData<WebViewResponseDto> data = new ResponseData<>("getWebView", new SingleLiveEvent(), null);
         data.loading();
         (this).addExecutorThreads(this.mainService.getWebView(packageName), new WebViewSuccess(data), new WebViewError(data));
         return data;
@@ -70,7 +72,7 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
 
 
     public  ResponseData<UpdateAppResponseDto> getAppVersion() {
-        ResponseData<UpdateAppResponseDto> data = new ResponseData<>("getAppVersion", new SingleLiveEvent(), null, 4, null);
+        ResponseData<UpdateAppResponseDto> data = new ResponseData<>("getAppVersion", new SingleLiveEvent(), null);
         data.loading();
         (this).addExecutorThreads(this.mainService.getAppVersion(), new AppVersionSuccess(data), new AppVersionError(data));
         return data;
@@ -79,15 +81,15 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
 
     /**
      * The four strings are forwarded unchanged and in order. Only sendFcmTokenOutput goes through
-     * e_2.p here.
+     * Intrinsics.p here.
      */
-    public  ResponseData<l6.e_2> sendFirebaseToken(String firstValue,
+    public  ResponseData<Unit> sendFirebaseToken(String firstValue,
                                                    String secondValue,
                                                    String thirdValue,
                                                    String fourthValue,
                                                    SendFcmTokenOutput sendFcmTokenOutput) {
-            e_2.p(sendFcmTokenOutput, "sendFcmTokenOutput");
-        ResponseData<l6.e_2> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null, 4, null);
+            Intrinsics.checkNotNullParameter(sendFcmTokenOutput, "sendFcmTokenOutput");
+        ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null);
         data.loading();
         (this).addExecutorThreads(this.idtService.saveFcmToken(firstValue,secondValue,thirdValue,fourthValue,sendFcmTokenOutput), new FcmTokenSuccess(data), new FcmTokenError(data));
         return data;

@@ -1,25 +1,27 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.Unit;
+
 import com.calvitix.barbanet.dto.ResponseData;
 import com.calvitix.barbanet.dto.response.CurrentOrderResponseDto;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
-import w3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for getCurrentOrder. It passes the received CurrentOrderResponseDto to the
  * ResponseData that getCurrentOrder returned.
  */
-public final class CurrentOrderSuccess extends g_2 implements l_2 {
-    public final Object c(Object value) {
+public final class CurrentOrderSuccess extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
         CurrentOrderResponseDto result=(CurrentOrderResponseDto) value;
-        e_2.p(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         data.handlerResultAsync(result);
 
-        return l6.e_2.a;
+        return Unit.INSTANCE;
     }
 
     public CurrentOrderSuccess(ResponseData<CurrentOrderResponseDto> data) {

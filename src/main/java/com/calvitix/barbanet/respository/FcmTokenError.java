@@ -1,33 +1,35 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.calvitix.barbanet.dto.ResponseData;
 
-import l6.e_2;
+import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the repository's sendFirebaseToken. It calls handleError on the shared
  * ResponseData, then logs the failure.
  */
-public final class FcmTokenError extends g_2 implements l_2 {
-    public final Object c(Object value) {
+public final class FcmTokenError extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
         Throwable throwable=(Throwable) value;
-        w3.e_2.p(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         data.handleError(throwable);
         Log.i(" the token serivice", "fail");
 
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FcmTokenError(ResponseData<e_2> data) {
+    public FcmTokenError(ResponseData<Unit> data) {
         super(1);
         this.data = data;
     }
 
-    public final ResponseData<e_2> data;
+    public final ResponseData<Unit> data;
 }

@@ -1,30 +1,32 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calvitix.barbanet.dto.ResponseData;
 
-import l6.e_2;
+import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for sendLocation. Every throwable goes to handleError on the shared ResponseData.
  */
-public final class LocationError extends g_2 implements l_2 {
-    public final Object c(Object value) {
+public final class LocationError extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
         Throwable throwable=(Throwable) value;
-        w3.e_2.p(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         data.handleError(throwable);
 
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LocationError(ResponseData<e_2> data) {
+    public LocationError(ResponseData<Unit> data) {
         super(1);
         this.data = data;
     }
 
-    public final ResponseData<e_2> data;
+    public final ResponseData<Unit> data;
 
 }

@@ -1,30 +1,32 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calvitix.barbanet.dto.ResponseData;
 
-import l6.e_2;
+import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for sendLocation. It passes the result to the ResponseData that sendLocation
  * returned.
  */
-public final class LocationSuccess extends g_2 implements l_2 {
-    public final Object c(Object value) {
-        e_2 result=(e_2) value;
-        w3.e_2.p(result, "result");
+public final class LocationSuccess extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
+        Unit result=(Unit) value;
+        Intrinsics.checkNotNullParameter(result, "result");
         data.handlerResultAsync(result);
 
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LocationSuccess(ResponseData<e_2> data) {
+    public LocationSuccess(ResponseData<Unit> data) {
         super(1);
         this.data = data;
     }
 
-    public final ResponseData<e_2> data;
+    public final ResponseData<Unit> data;
 }

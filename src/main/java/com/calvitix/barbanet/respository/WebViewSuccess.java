@@ -1,24 +1,26 @@
 package com.calvitix.barbanet.respository;
 
+import kotlin.Unit;
+
 import com.calvitix.barbanet.dto.ResponseData;
 import com.calvitix.barbanet.dto.response.WebViewResponseDto;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
-import w3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for getWebView. It passes the received WebViewResponseDto to the ResponseData
  * that getWebView returned.
  */
-public final class WebViewSuccess extends g_2 implements l_2 {
-    public final Object c(Object value) {
+public final class WebViewSuccess extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
         WebViewResponseDto result=(WebViewResponseDto) value;
-        e_2.p(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         data.handlerResultAsync(result);
-        return l6.e_2.a;
+        return Unit.INSTANCE;
     }
 
     public WebViewSuccess(ResponseData<WebViewResponseDto> data) {

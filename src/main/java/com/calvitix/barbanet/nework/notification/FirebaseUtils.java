@@ -1,24 +1,28 @@
 package com.calvitix.barbanet.nework.notification;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.calvitix.barbanet.base.BaseObserver;
 import com.calvitix.barbanet.dto.ResponseData;
 import com.calvitix.barbanet.service.ConfigService;
 import com.calvitix.barbanet.utils.SingleLiveEvent;
 
-import g7.u_2;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 
-import u5.a_2;
-import u5.d_2;
-import u5.f_2;
-import u5.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v5.b_2;
+import io.reactivex.disposables.Disposable;
 
-import w3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the FCM token through the injected ConfigService. The BaseObserver members below only
@@ -28,7 +32,7 @@ public final class FirebaseUtils implements BaseObserver {
     public final ConfigService apiService;
 
     public FirebaseUtils(ConfigService apiService) {
-        e_2.p(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 
@@ -36,9 +40,9 @@ public final class FirebaseUtils implements BaseObserver {
      * Returns the ResponseData at once. SendTokenSuccess and SendTokenError hold the same object
      * and update it later with the outcome.
      */
-    public final ResponseData<l6.e_2> sendFirebaseToken(String userName, String userPasswordUnHashed, String imei, String ua, SendFcmTokenOutput sendFcmTokenOutput) {
-            e_2.p(sendFcmTokenOutput, "sendFcmTokenOutput");
-            ResponseData<l6.e_2> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null, 4, null);
+    public final ResponseData<Unit> sendFirebaseToken(String userName, String userPasswordUnHashed, String imei, String ua, SendFcmTokenOutput sendFcmTokenOutput) {
+            Intrinsics.checkNotNullParameter(sendFcmTokenOutput, "sendFcmTokenOutput");
+            ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null);
             // Marked loading before the request goes to addExecutorThreads, so the callbacks'
             // result or error is written after it.
             data.loading();
@@ -53,32 +57,32 @@ public final class FirebaseUtils implements BaseObserver {
     }
 
     @Override
-    public void addExecutorThreads(a_2 source, u6.a_2<l6.e_2> onComplete, l_2<? super Throwable, l6.e_2> onError) {
+    public void addExecutorThreads(Completable source, Function0<Unit> onComplete, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onComplete, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(d_2<T> source, l_2<? super T, l6.e_2> onSuccess, l_2<? super Throwable, l6.e_2> onError) {
+    public <T> void addExecutorThreads(Maybe<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(f_2<T> source, l_2<? super T, l6.e_2> onSuccess, l_2<? super Throwable, l6.e_2> onError) {
+    public <T> void addExecutorThreads(Observable<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public <T> void addExecutorThreads(j_2<T> source, l_2<? super T, l6.e_2> onSuccess, l_2<? super Throwable, l6.e_2> onError) {
+    public <T> void addExecutorThreads(Single<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreads(this, source, onSuccess, onError);
     }
 
     @Override
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         BaseObserver.DefaultImpls.addDisposable(this, disposable);
     }
 
     @Override
-    public <T> void addExecutorThreadsNullable(f_2<T> source, l_2<? super T, l6.e_2> onSuccess, l_2<? super Throwable, l6.e_2> onError) {
+    public <T> void addExecutorThreadsNullable(Observable<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         BaseObserver.DefaultImpls.addExecutorThreadsNullable(this, source, onSuccess, onError);
     }
 
@@ -88,7 +92,7 @@ public final class FirebaseUtils implements BaseObserver {
     }
 
     @Override
-    public u_2.c_2 toMultiPart(File file, String name) {
+    public MultipartBody.Part toMultiPart(File file, String name) {
         return BaseObserver.DefaultImpls.toMultiPart(this, file, name);
     }
 }

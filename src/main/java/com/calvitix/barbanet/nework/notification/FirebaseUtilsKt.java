@@ -1,5 +1,9 @@
 package com.calvitix.barbanet.nework.notification;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.os.Build;
 
@@ -7,11 +11,11 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.calvitix.barbanet.ui.dialog.CommonDialogKt;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
-import w3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class FirebaseUtilsKt {
     /**
@@ -19,26 +23,26 @@ public final class FirebaseUtilsKt {
      * dialog is shown and nothing is requested.
      */
     public static final void askNotificationPermission(final Activity activity, ActivityResultLauncher<String> requestPermissionLauncher) {
-        e_2.p(activity, "<this>");
-        e_2.p(requestPermissionLauncher, "requestPermissionLauncher");
-        if (Build.VERSION.SDK_INT >= 29 && a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
+        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             // When this returns true, a dialog comes first and receives the launcher. Otherwise
             // the request is launched directly.
-            if (y.a_2.d(activity, "android.permission.POST_NOTIFICATIONS")) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
                 // supplies the dialog body text
-                final class PermissionBody extends g_2 implements u6.a_2 {
+                final class PermissionBody extends Lambda implements Function0 {
                     public PermissionBody() {
                         super(0);
                     }
 
                     @Override
-                    public final Object b() {
+                    public final Object invoke() {
                         String body = activity.getString(com.calvitix.barbanet.R.string.post_notification_permission_body);
-                        e_2.o(body, "getString(R.string.post_\u2026fication_permission_body)");
+                        Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.post_\u2026fication_permission_body)");
                         return body;
                     }
                 }
-                CommonDialogKt.showPermissionDialog(activity, "2131755174", new PermissionBody(), null,
+                CommonDialogKt.showPermissionDialog(activity, activity.getString(2131755174), new PermissionBody(), null,
                         "android.permission.POST_NOTIFICATIONS", requestPermissionLauncher);
             } else {
                 requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

@@ -2,7 +2,7 @@ package com.calvitix.barbanet.nework.notification;
 
 import com.calvitix.barbanet.service.ConfigService;
 
-import k6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +11,10 @@ import k6.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FirebaseUtils_Factory implements a_2 {
-  public final a_2<ConfigService> apiServiceProvider;
+public final class FirebaseUtils_Factory implements Provider {
+  public final Provider<ConfigService> apiServiceProvider;
 
-  public FirebaseUtils_Factory(a_2<ConfigService> apiServiceProvider) {
+  public FirebaseUtils_Factory(Provider<ConfigService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FirebaseUtils_Factory implements a_2 {
     return provideInstance(apiServiceProvider);
   }
 
-  public static FirebaseUtils_Factory create(a_2<ConfigService> apiServiceProvider) {
+  public static FirebaseUtils_Factory create(Provider<ConfigService> apiServiceProvider) {
     return new FirebaseUtils_Factory(apiServiceProvider);
   }
 
@@ -32,7 +32,7 @@ public final class FirebaseUtils_Factory implements a_2 {
     return new FirebaseUtils(apiService);
   }
 
-  public static FirebaseUtils provideInstance(a_2<ConfigService> apiServiceProvider) {
+  public static FirebaseUtils provideInstance(Provider<ConfigService> apiServiceProvider) {
     return new FirebaseUtils(apiServiceProvider.get());
   }
 }

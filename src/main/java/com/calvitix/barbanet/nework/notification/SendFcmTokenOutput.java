@@ -1,13 +1,13 @@
 package com.calvitix.barbanet.nework.notification;
 
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * fcmToken stays null until it is set. The public field and the accessors share it.
  */
 public final class SendFcmTokenOutput {
 
-   @b_2("notificationToken")
+   @SerializedName("notificationToken")
    public  String  fcmToken;
 
     public final String getFcmToken() {

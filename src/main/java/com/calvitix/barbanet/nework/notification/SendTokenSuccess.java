@@ -1,32 +1,34 @@
 package com.calvitix.barbanet.nework.notification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.calvitix.barbanet.dto.ResponseData;
 
-import l6.e_2;
+import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v6.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for sendFirebaseToken. It passes the result to the shared ResponseData, then
  * logs at info level.
  */
-public final class SendTokenSuccess extends g_2 implements l_2 {
-    public final Object c(Object value) {
-        e_2 result = (e_2) value;
-        w3.e_2.p(result, "result");
+public final class SendTokenSuccess extends Lambda implements Function1 {
+    public final Object invoke(Object value) {
+        Unit result = (Unit) value;
+        Intrinsics.checkNotNullParameter(result, "result");
         this.data.handlerResultAsync(result);
         Log.i(" the token serivice", "success");
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SendTokenSuccess(ResponseData<e_2> data) {
+    public SendTokenSuccess(ResponseData<Unit> data) {
         super(1);
         this.data = data;
     }
 
-    public final ResponseData<e_2> data;
+    public final ResponseData<Unit> data;
 }

@@ -12,7 +12,7 @@ import com.calvitix.barbanet.nework.notification.SendFcmTokenOutput;
 
 import java.util.List;
 
-import l6.LocationResponse;
+import kotlin.Unit;
 
 /**
  * Screen state contract: each request method feeds a stream read through the matching getter.
@@ -24,7 +24,7 @@ public abstract class MainViewModel extends BaseViewModel {
 
    public abstract LiveData<CurrentOrderResponseDto> getCurrentOrder();
 
-   public abstract LiveData<LocationResponse> getLocationResponse();
+   public abstract LiveData<Unit> getLocationResponse();
 
    /**
     * Despite its name this sends the messaging token with version and system details; results go

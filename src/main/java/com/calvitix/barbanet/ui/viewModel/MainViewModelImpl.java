@@ -19,7 +19,7 @@ import java.util.List;
 import i1.ResultMappers;
 import k1.ResponseMappers;
 
-import l6.LocationResponse;
+import kotlin.Unit;
 
 import m5.NetworkStateObserver;
 import m5.RequestSwitchMapper;
@@ -66,7 +66,7 @@ public final class MainViewModelImpl extends MainViewModel {
    }
 
    @Override
-   public LiveData<LocationResponse> getLocationResponse() {
+   public LiveData<Unit> getLocationResponse() {
       return Transformations.map(this.locationResult, ResultMappers.location);
    }
 

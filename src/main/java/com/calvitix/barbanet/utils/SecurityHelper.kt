@@ -1,0 +1,3 @@
+package com.calvitix.barbanet.utils
+
+interface SecurityHelper

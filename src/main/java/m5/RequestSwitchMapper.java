@@ -1,0 +1,28 @@
+package m5;
+
+import androidx.arch.core.util.Function;
+
+import com.calvitix.barbanet.dto.LocationRequest;
+import com.calvitix.barbanet.ui.viewModel.MainViewModelImpl;
+
+/**
+ * Switches a request of MainViewModelImpl to its repository call: 0 the app features, 1 sending
+ * the posted location. Answers the call's live data.
+ */
+public final class RequestSwitchMapper implements Function {
+    public final MainViewModelImpl viewModel;
+    public final int c;
+
+    public RequestSwitchMapper(MainViewModelImpl viewModel, int c) {
+        this.viewModel = viewModel;
+        this.c = c;
+    }
+
+    @Override
+    public final Object apply(Object request) {
+        if (c == 0) {
+            return viewModel.configRepository.getAppFeatures().getLiveData();
+        }
+        return viewModel.configRepository.sendLocation((LocationRequest) request).getLiveData();
+    }
+}

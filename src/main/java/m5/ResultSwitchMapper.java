@@ -1,0 +1,31 @@
+package m5;
+
+import androidx.arch.core.util.Function;
+
+import com.calvitix.barbanet.ui.viewModel.MainViewModelImpl;
+
+/**
+ * Switches a request of MainViewModelImpl to its repository call: 0 the app version, 1 the web
+ * view of the posted package name, 2 the current order. Answers the call's live data.
+ */
+public final class ResultSwitchMapper implements Function {
+    public final MainViewModelImpl viewModel;
+    public final int c;
+
+    public ResultSwitchMapper(MainViewModelImpl viewModel, int c) {
+        this.viewModel = viewModel;
+        this.c = c;
+    }
+
+    @Override
+    public final Object apply(Object request) {
+        switch (c) {
+            case 0:
+                return viewModel.configRepository.getAppVersion().getLiveData();
+            case 1:
+                return viewModel.configRepository.getWebView((String) request).getLiveData();
+            default:
+                return viewModel.configRepository.getCurrentOrder().getLiveData();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.calvitix.barbanet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stub.BackendStub;
+
+/**
+ * Runs the app's jobs here: starts the backend stand-in from stubs/ and points the app at it, and
+ * runs the main looper until what a job waits for has come.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static BackendStub startBackend() throws IOException {
+        BackendStub backend = new BackendStub(Paths.get("stubs/backend/backend.json"));
+        System.setProperty("api.server", backend.start());
+        return backend;
+    }
+
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("The app did not get there within 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** A fix from the GPS provider, as the device would give it. */
+    public static Location gpsFix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+}
