@@ -6,6 +6,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.calvitix.barbanet.ui.MainActivity;
+import com.calvitix.barbanet.ui.viewModel.MainViewModelFactory;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -24,6 +29,13 @@ public final class AppHost {
         BackendStub backend = new BackendStub(Paths.get("stubs/backend/backend.json"));
         System.setProperty("api.server", backend.start());
         return backend;
+    }
+
+    /** The view model factory, as the app's dependency graph hands it to MainActivity. */
+    public static MainViewModelFactory factory() {
+        MainActivity activity = new MainActivity();
+        ((App) RuntimeEnvironment.getApplication()).component.inject(activity);
+        return activity.factory;
     }
 
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
