@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase messaging's service base class, which needs Google's servers and cannot
- * run here. It is a plain bound-less service that receives nothing.
+ * run here. It is a plain service that binds nothing and receives no message.
  */
 package com.google.firebase.messaging;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory {
     /**
-     * configRepository is checked for null by Intrinsics.p before the factory is created.
+     * configRepository is checked for null by Intrinsics.checkNotNullParameter before the factory is created.
      */
     public final MainViewModelFactory provideLoginViewModelFactory(ConfigRepository configRepository) {
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");

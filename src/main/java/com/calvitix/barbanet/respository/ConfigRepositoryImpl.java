@@ -81,7 +81,7 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
 
     /**
      * The four strings are forwarded unchanged and in order. Only sendFcmTokenOutput goes through
-     * Intrinsics.p here.
+     * Intrinsics.checkNotNullParameter here.
      */
     public  ResponseData<Unit> sendFirebaseToken(String firstValue,
                                                    String secondValue,

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.calvitix.barbanet.AppHost;
 import com.calvitix.barbanet.dto.LocationRequest;
@@ -133,6 +134,17 @@ public class ConfigRepositoryTest {
         assertEquals(NetworkState.Status.FAILED, finish(sent).get(1));
         assertEquals("No network connection", sent.getNetworkState().getMsg());
         assertTrue(backend.locations.isEmpty());
+    }
+
+    @Test
+    public void disposedCallsDeliverNothing() throws Exception {
+        ResponseData<UpdateAppResponseDto> disposed = repository.getAppVersion();
+        repository.disposeDisposables();
+        finish(repository.getAppVersion());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NetworkState.Status.RUNNING, disposed.getNetworkState().getStatus());
+        assertNull(disposed.getData());
     }
 
     @Test
