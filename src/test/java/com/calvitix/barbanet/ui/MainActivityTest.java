@@ -59,7 +59,8 @@ public class MainActivityTest {
         AppHost.runUntil(() -> !backend.tokens.isEmpty() && !shadowOf(locations(activity)).getLocationUpdateListeners().isEmpty()
                 && activity.getSupportFragmentManager().findFragmentByTag("update") != null);
         shadowOf(locations(activity)).simulateLocation(AppHost.gpsFix(35.7, 51.3));
-        AppHost.runUntil(() -> !backend.locations.isEmpty());
+        View progress = activity.findViewById(R.id.progress_bar);
+        AppHost.runUntil(() -> !backend.locations.isEmpty() && progress.getVisibility() == View.GONE);
 
         assertEquals("https://panel.freight.example/driver", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl());
         UpdateDialogFragment update = (UpdateDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("update");
@@ -69,7 +70,6 @@ public class MainActivityTest {
                 + Build.VERSION.RELEASE + "\"}", backend.tokens.get(0).toString());
         assertEquals(17, backend.locations.get(0).get("orderId").getAsInt());
         assertEquals(35.7, backend.locations.get(0).get("latitude").getAsDouble(), 0);
-        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
 
         update.getBinding().updateButton.performClick();
         assertEquals("market://details?id=com.calvitix.barbanet", shadowOf(activity).getNextStartedActivity().getDataString());
