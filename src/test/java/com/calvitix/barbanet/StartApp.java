@@ -49,7 +49,7 @@ public class StartApp {
                     + ((TextView) list.getChildAt(i).findViewById(R.id.text_separator)).getText() + " "
                     + ((TextView) list.getChildAt(i).findViewById(R.id.text_text)).getText());
         }
-        System.out.println("Error shown: " + ShadowToast.getTextOfLatestToast());
+        System.out.println("Error shown: " + (ShadowToast.getTextOfLatestToast() == null ? "none" : ShadowToast.getTextOfLatestToast()));
         System.out.println("== What the backend stand-in received");
         System.out.println("Locations: " + backend.locations);
         System.out.println("Tokens: " + backend.tokens);

@@ -127,6 +127,19 @@ public final class MainActivity extends AppCompatActivity implements UpdateDialo
                 location.getLatitude(), location.getLongitude(), null, orderId, location.getSpeed(), null));
     }
 
+    // Before Android 11 a location listener must answer these itself.
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+
     private void showNetworkState(NetworkState state) {
         progressBar.setVisibility(state.getStatus() == NetworkState.Status.RUNNING ? View.VISIBLE : View.GONE);
         if (state.getStatus() == NetworkState.Status.FAILED) {
