@@ -4,26 +4,21 @@ import androidx.arch.core.util.Function;
 
 import com.calvitix.barbanet.dto.ResponseData;
 
+import i1.ResultMappers;
+
 /**
- * Maps a call's ResponseData: 0 to its network state, 1 to its data.
+ * Maps a call's ResponseData to its network state; the data mappers map it to its data.
  */
 public final class ResponseMappers implements Function {
-    public static final ResponseMappers appVersionState = new ResponseMappers(0);
-    public static final ResponseMappers appFeaturesState = new ResponseMappers(0);
-    public static final ResponseMappers webViewState = new ResponseMappers(0);
-    public static final ResponseMappers locationState = new ResponseMappers(0);
-    public static final ResponseMappers appFeaturesMapper = new ResponseMappers(1);
-    public static final ResponseMappers updateDialog = new ResponseMappers(1);
-
-    public final int c;
-
-    public ResponseMappers(int c) {
-        this.c = c;
-    }
+    public static final ResponseMappers appVersionState = new ResponseMappers();
+    public static final ResponseMappers appFeaturesState = new ResponseMappers();
+    public static final ResponseMappers webViewState = new ResponseMappers();
+    public static final ResponseMappers locationState = new ResponseMappers();
+    public static final ResultMappers appFeaturesMapper = new ResultMappers();
+    public static final ResultMappers updateDialog = new ResultMappers();
 
     @Override
     public final Object apply(Object response) {
-        ResponseData<?> data = (ResponseData<?>) response;
-        return c == 0 ? data.getNetworkState() : data.getData();
+        return ((ResponseData<?>) response).getNetworkState();
     }
 }
