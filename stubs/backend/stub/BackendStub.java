@@ -31,6 +31,8 @@ public final class BackendStub {
     public final List<JsonObject> locations = new CopyOnWriteArrayList<>();
     /** Each token the app sent, with the four values of its headers. */
     public final List<JsonObject> tokens = new CopyOnWriteArrayList<>();
+    /** When set, the status that every call answers, with no body, as a failing server would. */
+    public volatile int status;
 
     private HttpServer server;
 
@@ -51,6 +53,11 @@ public final class BackendStub {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (status != 0) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
         String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring("/v1/".length());
         JsonElement answer = null;
         switch (call) {

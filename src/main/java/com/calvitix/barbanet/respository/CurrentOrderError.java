@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Error callback for getCurrentOrder. Failures that are not HTTP errors go to handleError, while
- * an HTTP 404 becomes a result built with two nulls.
+ * Error callback for getCurrentOrder. An HTTP 404 becomes a result built with two nulls; every
+ * other failure goes to handleError.
  */
 public final class CurrentOrderError extends Lambda implements Function1 {
     public final Object invoke(Object value) {
@@ -25,6 +25,8 @@ public final class CurrentOrderError extends Lambda implements Function1 {
             // a 404 is delivered as an empty current order
             if (((HttpException)it).code() == 404) {
                 data.handlerResultAsync(new CurrentOrderResponseDto(null, null));
+            } else {
+                data.handleError(it);
             }
         } else {
             data.handleError(it);

@@ -120,6 +120,11 @@ public class ConfigRepositoryTest {
         assertEquals("HTTP 404 Not Found", page.getNetworkState().getMsg());
         assertNull(page.getData());
 
+        backend.status = 500;
+        ResponseData<CurrentOrderResponseDto> failed = repository.getCurrentOrder();
+        assertEquals(NetworkState.Status.FAILED, finish(failed).get(1));
+        assertEquals("HTTP 500 Internal Server Error", failed.getNetworkState().getMsg());
+
         backend.stop();
         ResponseData<CurrentOrderResponseDto> order = repository.getCurrentOrder();
         assertEquals(NetworkState.Status.FAILED, finish(order).get(1));

@@ -25,7 +25,7 @@ public final class FirebaseUtilsKt {
     public static final void askNotificationPermission(final Activity activity, ActivityResultLauncher<String> requestPermissionLauncher) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
-        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             // When this returns true, a dialog comes first and receives the launcher. Otherwise
             // the request is launched directly.
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
