@@ -7,9 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import l5.DismissClickListener;
-import l5.PermissionRequestListener;
-
 public final class CommonDialogKt {
    /**
     * Builds and shows a two-button dialog at once; the title supplier is invoked only once, at

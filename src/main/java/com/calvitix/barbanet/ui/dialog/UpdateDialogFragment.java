@@ -21,9 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.CloseClickListener;
-import l5.UpdateClickListener;
-
 /**
  * Update prompt; versionDto must be set through newInstance or the "data" argument before the
  * dialog is created, since its force flag is read unchecked.

@@ -16,14 +16,7 @@ import com.calvitix.barbanet.respository.ConfigRepository;
 
 import java.util.List;
 
-import i1.ResultMappers;
-import k1.ResponseMappers;
-
 import kotlin.Unit;
-
-import m5.NetworkStateObserver;
-import m5.RequestSwitchMapper;
-import m5.ResultSwitchMapper;
 
 /**
  * Request streams feed switchMap results; a new request replaces the previous source, so earlier

@@ -1,8 +1,6 @@
-package l5;
+package com.calvitix.barbanet.ui.dialog;
 
 import android.view.View;
-
-import com.calvitix.barbanet.ui.dialog.UpdateDialogFragment;
 
 /**
  * The update dialog's update button: reports that the user accepts the update.

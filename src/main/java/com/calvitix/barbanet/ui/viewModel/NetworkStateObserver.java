@@ -1,4 +1,4 @@
-package m5;
+package com.calvitix.barbanet.ui.viewModel;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;

@@ -1,4 +1,4 @@
-package l5;
+package com.calvitix.barbanet.ui.dialog;
 
 import android.app.Activity;
 import android.content.DialogInterface;

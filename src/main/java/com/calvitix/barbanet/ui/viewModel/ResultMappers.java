@@ -1,4 +1,4 @@
-package i1;
+package com.calvitix.barbanet.ui.viewModel;
 
 import androidx.arch.core.util.Function;
 

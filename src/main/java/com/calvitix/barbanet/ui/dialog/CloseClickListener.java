@@ -1,9 +1,7 @@
-package l5;
+package com.calvitix.barbanet.ui.dialog;
 
 import android.app.AlertDialog;
 import android.view.View;
-
-import com.calvitix.barbanet.ui.dialog.UpdateDialogFragment;
 
 /**
  * The update dialog's close button: dismisses the dialog and reports back as its cancel does.

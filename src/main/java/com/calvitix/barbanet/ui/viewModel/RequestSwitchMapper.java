@@ -1,9 +1,8 @@
-package m5;
+package com.calvitix.barbanet.ui.viewModel;
 
 import androidx.arch.core.util.Function;
 
 import com.calvitix.barbanet.dto.LocationRequest;
-import com.calvitix.barbanet.ui.viewModel.MainViewModelImpl;
 
 /**
  * Switches a request of MainViewModelImpl to its repository call: 0 the app features, 1 sending

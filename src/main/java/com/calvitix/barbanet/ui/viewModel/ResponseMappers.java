@@ -1,10 +1,8 @@
-package k1;
+package com.calvitix.barbanet.ui.viewModel;
 
 import androidx.arch.core.util.Function;
 
 import com.calvitix.barbanet.dto.ResponseData;
-
-import i1.ResultMappers;
 
 /**
  * Maps a call's ResponseData to its network state; the data mappers map it to its data.

@@ -1,8 +1,6 @@
-package m5;
+package com.calvitix.barbanet.ui.viewModel;
 
 import androidx.arch.core.util.Function;
-
-import com.calvitix.barbanet.ui.viewModel.MainViewModelImpl;
 
 /**
  * Switches a request of MainViewModelImpl to its repository call: 0 the app version, 1 the web
