@@ -39,16 +39,14 @@ public final class DaggerAppComponent implements AppComponent {
     public InstanceFactory applicationProvider;
 
     /**
-     * The builder fields map as follows: a is AppModule, b is ViewModelFactory, c is
-     * RepositoryProvider, d is NetworkModule and e is Application. The modules must be assigned
-     * before initialize reads them.
+     * The modules must be assigned before initialize reads them.
      */
     public DaggerAppComponent(Builder builder) {
-        this.application = builder.e;
-        this.appModule = builder.a;
-        this.networkModule = builder.d;
-        this.repositoryProvider = builder.c;
-        this.viewModelFactory = builder.b;
+        this.application = builder.application;
+        this.appModule = builder.appModule;
+        this.networkModule = builder.networkModule;
+        this.repositoryProvider = builder.repositoryProvider;
+        this.viewModelFactory = builder.viewModelFactory;
         initialize(builder);
 
     }
@@ -61,12 +59,12 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final Builder builder) {
         // Order matters: the Application provider feeds the connectivity interceptor, the
         // interceptor feeds OkHttp, and OkHttp feeds the base Retrofit.
-        this.applicationProvider = (InstanceFactory) InstanceFactory.create(builder.e);
+        this.applicationProvider = (InstanceFactory) InstanceFactory.create(builder.application);
         // DoubleCheck makes each of these a lazy singleton per component, so all clients share one
         // interceptor, one OkHttp and one base Retrofit.
-        Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityInterceptorFactory.create(builder.d, applicationProvider));
-        Provider provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(builder.d, provideConnectivityInterceptorProvider));
-        this.retrofitBaseProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitBaseFactory.create(builder.d, provideOkHttpProvider));
+        Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityInterceptorFactory.create(builder.networkModule, applicationProvider));
+        Provider provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(builder.networkModule, provideConnectivityInterceptorProvider));
+        this.retrofitBaseProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitBaseFactory.create(builder.networkModule, provideOkHttpProvider));
 
     }
 
@@ -96,15 +94,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public static final class Builder implements AppComponent.Builder {
-        public AppModule a;
+        public AppModule appModule;
 
-        public ViewModelFactory b;
+        public ViewModelFactory viewModelFactory;
 
-        public RepositoryProvider c;
+        public RepositoryProvider repositoryProvider;
 
-        public NetworkModule d;
+        public NetworkModule networkModule;
 
-        public Application e;
+        public Application application;
 
         private Builder() {
         }
@@ -112,20 +110,20 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public AppComponent build() {
             // The modules are optional and are created with defaults when not supplied.
-            if (a == null) {
-                this.a = new AppModule();
+            if (appModule == null) {
+                this.appModule = new AppModule();
             }
-            if (b == null) {
-                this.b = new ViewModelFactory();
+            if (viewModelFactory == null) {
+                this.viewModelFactory = new ViewModelFactory();
             }
-            if (c == null) {
-                this.c = new RepositoryProvider();
+            if (repositoryProvider == null) {
+                this.repositoryProvider = new RepositoryProvider();
             }
-            if (d == null) {
-                this.d = new NetworkModule();
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule();
             }
             // The Application is the only mandatory input; build fails without it.
-            if (e == null) {
+            if (application == null) {
                 throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
             }
             return new DaggerAppComponent(this);
@@ -134,7 +132,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public AppComponent.Builder app(Application app) {
             // Null is rejected here, so a set Application is never null.
-            this.e = Objects.requireNonNull(app);
+            this.application = Objects.requireNonNull(app);
             return this;
         }
     }

@@ -6,15 +6,15 @@ import androidx.lifecycle.Observer;
 import com.calvitix.barbanet.dto.NetworkState;
 
 /**
- * Puts each state of one source on the merged network status; c names the source.
+ * Puts each state of one source on the merged network status; index names the source.
  */
 public final class NetworkStateObserver implements Observer<NetworkState> {
     public final MediatorLiveData<NetworkState> networkStatus;
-    public final int c;
+    public final int index;
 
-    public NetworkStateObserver(MediatorLiveData<NetworkState> networkStatus, int c) {
+    public NetworkStateObserver(MediatorLiveData<NetworkState> networkStatus, int index) {
         this.networkStatus = networkStatus;
-        this.c = c;
+        this.index = index;
     }
 
     @Override

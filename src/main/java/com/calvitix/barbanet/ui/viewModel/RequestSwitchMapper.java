@@ -10,16 +10,16 @@ import com.calvitix.barbanet.dto.LocationRequest;
  */
 public final class RequestSwitchMapper implements Function {
     public final MainViewModelImpl viewModel;
-    public final int c;
+    public final int index;
 
-    public RequestSwitchMapper(MainViewModelImpl viewModel, int c) {
+    public RequestSwitchMapper(MainViewModelImpl viewModel, int index) {
         this.viewModel = viewModel;
-        this.c = c;
+        this.index = index;
     }
 
     @Override
     public final Object apply(Object request) {
-        if (c == 0) {
+        if (index == 0) {
             return viewModel.configRepository.getAppFeatures().getLiveData();
         }
         return viewModel.configRepository.sendLocation((LocationRequest) request).getLiveData();

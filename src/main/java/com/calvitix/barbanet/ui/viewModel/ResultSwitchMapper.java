@@ -8,16 +8,16 @@ import androidx.arch.core.util.Function;
  */
 public final class ResultSwitchMapper implements Function {
     public final MainViewModelImpl viewModel;
-    public final int c;
+    public final int index;
 
-    public ResultSwitchMapper(MainViewModelImpl viewModel, int c) {
+    public ResultSwitchMapper(MainViewModelImpl viewModel, int index) {
         this.viewModel = viewModel;
-        this.c = c;
+        this.index = index;
     }
 
     @Override
     public final Object apply(Object request) {
-        switch (c) {
+        switch (index) {
             case 0:
                 return viewModel.configRepository.getAppVersion().getLiveData();
             case 1:
