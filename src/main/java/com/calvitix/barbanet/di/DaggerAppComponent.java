@@ -17,6 +17,8 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 /**
@@ -63,7 +65,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck makes each of these a lazy singleton per component, so all clients share one
         // interceptor, one OkHttp and one base Retrofit.
         Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityInterceptorFactory.create(builder.networkModule, applicationProvider));
-        Provider provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(builder.networkModule, provideConnectivityInterceptorProvider));
+        Provider<OkHttpClient> provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(builder.networkModule, provideConnectivityInterceptorProvider));
         this.retrofitBaseProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitBaseFactory.create(builder.networkModule, provideOkHttpProvider));
 
     }

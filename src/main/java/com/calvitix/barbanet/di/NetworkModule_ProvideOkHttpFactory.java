@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provider that builds an OkHttpClient from a ConnectivityInterceptor each time get() is called; it
  * caches nothing itself.
  */
-public final class NetworkModule_ProvideOkHttpFactory implements Provider {
+public final class NetworkModule_ProvideOkHttpFactory implements Provider<OkHttpClient> {
     public final NetworkModule module;
     public final Provider<ConnectivityInterceptor> interceptorProvider;
 
@@ -26,9 +26,7 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider {
      * handed on to later factories.
      */
     public static OkHttpClient proxyProvideOkHttp(NetworkModule instance, ConnectivityInterceptor connectivityInterceptor) {
-        OkHttpClient okHttpClient = instance.provideOkHttp(connectivityInterceptor);
-        Objects.requireNonNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
-        return okHttpClient;
+        return Objects.requireNonNull(instance.provideOkHttp(connectivityInterceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -43,6 +41,6 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider {
     }
 
     public static OkHttpClient provideInstance(NetworkModule networkModule, Provider<ConnectivityInterceptor> interceptorProvider) {
-        return proxyProvideOkHttp(networkModule, (ConnectivityInterceptor) interceptorProvider.get());
+        return proxyProvideOkHttp(networkModule, interceptorProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the shared Retrofit base, built from whatever OkHttpClient okHttpProvider returns.
  */
-public final class NetworkModule_ProvideRetrofitBaseFactory implements Provider {
+public final class NetworkModule_ProvideRetrofitBaseFactory implements Provider<Retrofit> {
     public final NetworkModule module;
 
     public final Provider<OkHttpClient> okHttpProvider;
@@ -25,9 +25,7 @@ public final class NetworkModule_ProvideRetrofitBaseFactory implements Provider 
      * A null base from the module is turned into a NullPointerException here.
      */
     public static Retrofit proxyProvideRetrofitBase(NetworkModule instance, OkHttpClient okHttpClient) {
-        Retrofit retrofitBase = instance.provideRetrofitBase(okHttpClient);
-        Objects.requireNonNull(retrofitBase, "Cannot return null from a non-@Nullable @Provides method");
-        return retrofitBase;
+        return Objects.requireNonNull(instance.provideRetrofitBase(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -42,6 +40,6 @@ public final class NetworkModule_ProvideRetrofitBaseFactory implements Provider 
     public static Retrofit provideInstance(NetworkModule networkModule, Provider<OkHttpClient> okHttpProvider) {
         // okHttpProvider.get() runs before provideRetrofitBase, so client construction comes
         // first.
-        return proxyProvideRetrofitBase(networkModule, (OkHttpClient) okHttpProvider.get());
+        return proxyProvideRetrofitBase(networkModule, okHttpProvider.get());
     }
 }

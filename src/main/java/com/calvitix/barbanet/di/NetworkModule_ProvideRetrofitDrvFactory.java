@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the Drv Retrofit, built from an injected base URL string and the shared Retrofit base.
  */
-public final class NetworkModule_ProvideRetrofitDrvFactory implements Provider {
+public final class NetworkModule_ProvideRetrofitDrvFactory implements Provider<Retrofit> {
     public final NetworkModule module;
 
     public final Provider<String> baseUrlProvider;
@@ -26,9 +26,7 @@ public final class NetworkModule_ProvideRetrofitDrvFactory implements Provider {
      * NullPointerException.
      */
     public static Retrofit proxyProvideRetrofitDrv(NetworkModule instance, String baseUrl, Retrofit retrofitBase) {
-        Retrofit retrofitDrv = instance.provideRetrofitDrv(baseUrl, retrofitBase);
-        Objects.requireNonNull(retrofitDrv, "Cannot return null from a non-@Nullable @Provides method");
-        return retrofitDrv;
+        return Objects.requireNonNull(instance.provideRetrofitDrv(baseUrl, retrofitBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -43,6 +41,6 @@ public final class NetworkModule_ProvideRetrofitDrvFactory implements Provider {
     public static Retrofit provideInstance(NetworkModule networkModule, Provider<String> baseUrlProvider, Provider<Retrofit> retrofitBaseProvider) {
         // The base URL provider is read before the base Retrofit provider, matching the argument order
         // of provideRetrofitDrv.
-        return proxyProvideRetrofitDrv(networkModule, (String) baseUrlProvider.get(), (Retrofit) retrofitBaseProvider.get());
+        return proxyProvideRetrofitDrv(networkModule, baseUrlProvider.get(), retrofitBaseProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the Idt Retrofit, built from an injected base URL string and the shared Retrofit base.
  */
-public final class NetworkModule_ProvideRetrofitIdtFactory implements Provider {
+public final class NetworkModule_ProvideRetrofitIdtFactory implements Provider<Retrofit> {
     public final NetworkModule module;
 
     public final Provider<String> baseUrlProvider;
@@ -26,9 +26,7 @@ public final class NetworkModule_ProvideRetrofitIdtFactory implements Provider {
      * NullPointerException.
      */
     public static Retrofit proxyProvideRetrofitIdt(NetworkModule instance, String baseUrl, Retrofit retrofitBase) {
-        Retrofit retrofitIdt = instance.provideRetrofitIdt(baseUrl, retrofitBase);
-        Objects.requireNonNull(retrofitIdt, "Cannot return null from a non-@Nullable @Provides method");
-        return retrofitIdt;
+        return Objects.requireNonNull(instance.provideRetrofitIdt(baseUrl, retrofitBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -43,6 +41,6 @@ public final class NetworkModule_ProvideRetrofitIdtFactory implements Provider {
     public static Retrofit provideInstance(NetworkModule networkModule, Provider<String> baseUrlProvider, Provider<Retrofit> retrofitBaseProvider) {
         // The base URL provider is read before the base Retrofit provider, matching the argument order
         // of provideRetrofitIdt.
-        return proxyProvideRetrofitIdt(networkModule, (String) baseUrlProvider.get(), (Retrofit) retrofitBaseProvider.get());
+        return proxyProvideRetrofitIdt(networkModule, baseUrlProvider.get(), retrofitBaseProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the Pub Retrofit, built from an injected base URL string and the shared Retrofit base.
  */
-public final class NetworkModule_ProvideRetrofitPubFactory implements Provider {
+public final class NetworkModule_ProvideRetrofitPubFactory implements Provider<Retrofit> {
     public final NetworkModule module;
 
     public final Provider<String> baseUrlProvider;
@@ -26,9 +26,7 @@ public final class NetworkModule_ProvideRetrofitPubFactory implements Provider {
      * NullPointerException.
      */
     public static Retrofit proxyProvideRetrofitPub(NetworkModule instance, String baseUrl, Retrofit retrofitBase) {
-        Retrofit retrofitPub = instance.provideRetrofitPub(baseUrl, retrofitBase);
-        Objects.requireNonNull(retrofitPub, "Cannot return null from a non-@Nullable @Provides method");
-        return retrofitPub;
+        return Objects.requireNonNull(instance.provideRetrofitPub(baseUrl, retrofitBase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -43,6 +41,6 @@ public final class NetworkModule_ProvideRetrofitPubFactory implements Provider {
     public static Retrofit provideInstance(NetworkModule networkModule, Provider<String> baseUrlProvider, Provider<Retrofit> retrofitBaseProvider) {
         // The base URL provider is read before the base Retrofit provider, matching the argument order
         // of provideRetrofitPub.
-        return proxyProvideRetrofitPub(networkModule, (String) baseUrlProvider.get(), (Retrofit) retrofitBaseProvider.get());
+        return proxyProvideRetrofitPub(networkModule, baseUrlProvider.get(), retrofitBaseProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the Drv ConfigService, built from whichever Retrofit retrofitProvider is wired to.
  */
-public final class NetworkModule_ProvideUserRepositoryDrvFactory implements Provider {
+public final class NetworkModule_ProvideUserRepositoryDrvFactory implements Provider<ConfigService> {
     public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
 
@@ -24,9 +24,7 @@ public final class NetworkModule_ProvideUserRepositoryDrvFactory implements Prov
      * Null from provideUserRepositoryDrv raises NullPointerException here, not later in callers.
      */
     public static ConfigService proxyProvideUserRepositoryDrv(NetworkModule instance, Retrofit retrofit) {
-        ConfigService configServiceProvideUserRepositoryDrv = instance.provideUserRepositoryDrv(retrofit);
-        Objects.requireNonNull(configServiceProvideUserRepositoryDrv, "Cannot return null from a non-@Nullable @Provides method");
-        return configServiceProvideUserRepositoryDrv;
+        return Objects.requireNonNull(instance.provideUserRepositoryDrv(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -40,6 +38,6 @@ public final class NetworkModule_ProvideUserRepositoryDrvFactory implements Prov
 
     public static ConfigService provideInstance(NetworkModule networkModule, Provider<Retrofit> retrofitProvider) {
         // Each get() pulls a new Retrofit from retrofitProvider before asking the module.
-        return proxyProvideUserRepositoryDrv(networkModule, (Retrofit) retrofitProvider.get());
+        return proxyProvideUserRepositoryDrv(networkModule, retrofitProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the Idt ConfigService, built from whichever Retrofit retrofitProvider is wired to.
  */
-public final class NetworkModule_ProvideUserRepositoryIdtFactory implements Provider {
+public final class NetworkModule_ProvideUserRepositoryIdtFactory implements Provider<ConfigService> {
     public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
 
@@ -24,9 +24,7 @@ public final class NetworkModule_ProvideUserRepositoryIdtFactory implements Prov
      * Null from provideUserRepositoryIdt raises NullPointerException here, not later in callers.
      */
     public static ConfigService proxyProvideUserRepositoryIdt(NetworkModule instance, Retrofit retrofit) {
-        ConfigService configServiceProvideUserRepositoryIdt = instance.provideUserRepositoryIdt(retrofit);
-        Objects.requireNonNull(configServiceProvideUserRepositoryIdt, "Cannot return null from a non-@Nullable @Provides method");
-        return configServiceProvideUserRepositoryIdt;
+        return Objects.requireNonNull(instance.provideUserRepositoryIdt(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -40,6 +38,6 @@ public final class NetworkModule_ProvideUserRepositoryIdtFactory implements Prov
 
     public static ConfigService provideInstance(NetworkModule networkModule, Provider<Retrofit> retrofitProvider) {
         // Each get() pulls a new Retrofit from retrofitProvider before asking the module.
-        return proxyProvideUserRepositoryIdt(networkModule, (Retrofit) retrofitProvider.get());
+        return proxyProvideUserRepositoryIdt(networkModule, retrofitProvider.get());
     }
 }

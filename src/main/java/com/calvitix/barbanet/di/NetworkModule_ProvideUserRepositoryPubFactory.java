@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the Pub ConfigService, built from whichever Retrofit retrofitProvider is wired to.
  */
-public final class NetworkModule_ProvideUserRepositoryPubFactory implements Provider {
+public final class NetworkModule_ProvideUserRepositoryPubFactory implements Provider<ConfigService> {
     public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
 
@@ -24,9 +24,7 @@ public final class NetworkModule_ProvideUserRepositoryPubFactory implements Prov
      * Null from provideUserRepositoryPub raises NullPointerException here, not later in callers.
      */
     public static ConfigService proxyProvideUserRepositoryPub(NetworkModule instance, Retrofit retrofit) {
-        ConfigService configServiceProvideUserRepositoryPub = instance.provideUserRepositoryPub(retrofit);
-        Objects.requireNonNull(configServiceProvideUserRepositoryPub, "Cannot return null from a non-@Nullable @Provides method");
-        return configServiceProvideUserRepositoryPub;
+        return Objects.requireNonNull(instance.provideUserRepositoryPub(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -40,6 +38,6 @@ public final class NetworkModule_ProvideUserRepositoryPubFactory implements Prov
 
     public static ConfigService provideInstance(NetworkModule networkModule, Provider<Retrofit> retrofitProvider) {
         // Each get() pulls a new Retrofit from retrofitProvider before asking the module.
-        return proxyProvideUserRepositoryPub(networkModule, (Retrofit) retrofitProvider.get());
+        return proxyProvideUserRepositoryPub(networkModule, retrofitProvider.get());
     }
 }

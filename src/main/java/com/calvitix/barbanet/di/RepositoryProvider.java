@@ -15,9 +15,9 @@ public final class RepositoryProvider {
         // Parameters arrive as pub, drv, idt, but the constructor takes them as drv, pub, idt.
         // Keep this order if either signature changes.
         return new ConfigRepositoryImpl(
-                (ConfigService) retrofitDrv.create(ConfigService.class),
-                (ConfigService) retrofitPub.create(ConfigService.class),
-                (ConfigService) retrofitIdt.create(ConfigService.class));
+                retrofitDrv.create(ConfigService.class),
+                retrofitPub.create(ConfigService.class),
+                retrofitIdt.create(ConfigService.class));
     }
 
 }

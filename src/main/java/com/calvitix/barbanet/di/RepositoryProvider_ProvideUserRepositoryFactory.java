@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 /**
  * Provider for the ConfigRepository, combining the Pub, Drv and Idt Retrofit instances.
  */
-public final class RepositoryProvider_ProvideUserRepositoryFactory implements Provider {
+public final class RepositoryProvider_ProvideUserRepositoryFactory implements Provider<ConfigRepository> {
     public final RepositoryProvider provider;
     public final Provider<Retrofit> retrofitPubProvider;
 
@@ -30,7 +30,7 @@ public final class RepositoryProvider_ProvideUserRepositoryFactory implements Pr
      * order.
      */
     public static ConfigRepository provideInstance(RepositoryProvider repositoryProvider, Provider<Retrofit> retrofitPubProvider, Provider<Retrofit> retrofitDrvProvider, Provider<Retrofit> retrofitIdtProvider) {
-        return proxyProvideUserRepository(repositoryProvider, (Retrofit) retrofitPubProvider.get(), (Retrofit) retrofitDrvProvider.get(), (Retrofit) retrofitIdtProvider.get());
+        return proxyProvideUserRepository(repositoryProvider, retrofitPubProvider.get(), retrofitDrvProvider.get(), retrofitIdtProvider.get());
     }
 
     /**
@@ -38,9 +38,7 @@ public final class RepositoryProvider_ProvideUserRepositoryFactory implements Pr
      * same type, so a swap would still compile. A null repository raises NullPointerException.
      */
     public static ConfigRepository proxyProvideUserRepository(RepositoryProvider instance, Retrofit retrofitPub, Retrofit retrofitDrv, Retrofit retrofitIdt) {
-        ConfigRepository configRepositoryProvideUserRepository = instance.provideUserRepository(retrofitPub, retrofitDrv, retrofitIdt);
-        Objects.requireNonNull(configRepositoryProvideUserRepository, "Cannot return null from a non-@Nullable @Provides method");
-        return configRepositoryProvideUserRepository;
+        return Objects.requireNonNull(instance.provideUserRepository(retrofitPub, retrofitDrv, retrofitIdt), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider

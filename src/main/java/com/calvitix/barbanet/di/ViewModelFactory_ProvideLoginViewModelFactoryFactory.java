@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provider for the MainViewModelFactory that wraps the ConfigRepository from
  * configRepositoryProvider.
  */
-public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implements Provider {
+public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implements Provider<MainViewModelFactory> {
     public final ViewModelFactory factory;
 
     public final Provider<ConfigRepository> configRepositoryProvider;
@@ -26,9 +26,7 @@ public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implemen
      * repository is rejected earlier, inside ViewModelFactory.
      */
     public static MainViewModelFactory proxyProvideLoginViewModelFactory(ViewModelFactory instance, ConfigRepository configRepository) {
-        MainViewModelFactory mainViewModelFactoryProvideLoginViewModelFactory = instance.provideLoginViewModelFactory(configRepository);
-        Objects.requireNonNull(mainViewModelFactoryProvideLoginViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-        return mainViewModelFactoryProvideLoginViewModelFactory;
+        return Objects.requireNonNull(instance.provideLoginViewModelFactory(configRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // Provider
@@ -43,6 +41,6 @@ public final class ViewModelFactory_ProvideLoginViewModelFactoryFactory implemen
     public static MainViewModelFactory provideInstance(ViewModelFactory viewModelFactory, Provider<ConfigRepository> configRepositoryProvider) {
         // The repository is fetched on each call, so any scoping depends on
         // configRepositoryProvider.
-        return proxyProvideLoginViewModelFactory(viewModelFactory, (ConfigRepository) configRepositoryProvider.get());
+        return proxyProvideLoginViewModelFactory(viewModelFactory, configRepositoryProvider.get());
     }
 }

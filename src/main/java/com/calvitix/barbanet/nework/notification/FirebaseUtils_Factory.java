@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FirebaseUtils_Factory implements Provider {
+public final class FirebaseUtils_Factory implements Provider<FirebaseUtils> {
   public final Provider<ConfigService> apiServiceProvider;
 
   public FirebaseUtils_Factory(Provider<ConfigService> apiServiceProvider) {
