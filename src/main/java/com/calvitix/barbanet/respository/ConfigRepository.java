@@ -82,7 +82,7 @@ public abstract class ConfigRepository implements BaseObserver {
     /**
      * Implementations pass the four strings to saveFcmToken unchanged and in this order.
      */
-    public abstract ResponseData<Unit> sendFirebaseToken(String userName, String userPasswordUnHashed, String imei, String ua , SendFcmTokenOutput sendFcmTokenOutput);
+    public abstract ResponseData<Unit> sendFirebaseToken(String token, String version, String operatingSystem, String osVersion, SendFcmTokenOutput sendFcmTokenOutput);
 
     @Override
     public MultipartBody.Part toMultiPart(File file, String name) {

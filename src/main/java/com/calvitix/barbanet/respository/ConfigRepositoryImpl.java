@@ -83,15 +83,15 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
      * The four strings are forwarded unchanged and in order. Only sendFcmTokenOutput goes through
      * Intrinsics.checkNotNullParameter here.
      */
-    public  ResponseData<Unit> sendFirebaseToken(String firstValue,
-                                                   String secondValue,
-                                                   String thirdValue,
-                                                   String fourthValue,
+    public  ResponseData<Unit> sendFirebaseToken(String token,
+                                                   String version,
+                                                   String operatingSystem,
+                                                   String osVersion,
                                                    SendFcmTokenOutput sendFcmTokenOutput) {
             Intrinsics.checkNotNullParameter(sendFcmTokenOutput, "sendFcmTokenOutput");
         ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null);
         data.loading();
-        (this).addExecutorThreads(this.idtService.saveFcmToken(firstValue,secondValue,thirdValue,fourthValue,sendFcmTokenOutput), new FcmTokenSuccess(data), new FcmTokenError(data));
+        (this).addExecutorThreads(this.idtService.saveFcmToken(token, version, operatingSystem, osVersion, sendFcmTokenOutput), new FcmTokenSuccess(data), new FcmTokenError(data));
         return data;
     }
 

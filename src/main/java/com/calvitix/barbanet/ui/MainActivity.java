@@ -176,7 +176,7 @@ public final class MainActivity extends AppCompatActivity implements UpdateDialo
     private void sendToken(String token) {
         SendFcmTokenOutput output = new SendFcmTokenOutput();
         output.setFcmToken(token);
-        viewModel.getNotification(token, packageInfo().versionName, "android", Build.VERSION.RELEASE, output);
+        viewModel.sendFirebaseToken(token, packageInfo().versionName, "android", Build.VERSION.RELEASE, output);
     }
 
     private LocationManager locationManager() {

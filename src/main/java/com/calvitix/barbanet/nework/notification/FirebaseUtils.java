@@ -40,7 +40,7 @@ public final class FirebaseUtils implements BaseObserver {
      * Returns the ResponseData at once. SendTokenSuccess and SendTokenError hold the same object
      * and update it later with the outcome.
      */
-    public final ResponseData<Unit> sendFirebaseToken(String userName, String userPasswordUnHashed, String imei, String ua, SendFcmTokenOutput sendFcmTokenOutput) {
+    public final ResponseData<Unit> sendFirebaseToken(String token, String version, String operatingSystem, String osVersion, SendFcmTokenOutput sendFcmTokenOutput) {
             Intrinsics.checkNotNullParameter(sendFcmTokenOutput, "sendFcmTokenOutput");
             ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null);
             // Marked loading before the request goes to addExecutorThreads, so the callbacks'
@@ -50,7 +50,7 @@ public final class FirebaseUtils implements BaseObserver {
             // service signature.
             addExecutorThreads(
                 apiService.saveFcmToken(
-                   userName,  userPasswordUnHashed,imei, ua ,sendFcmTokenOutput
+                   token, version, operatingSystem, osVersion, sendFcmTokenOutput
                 ), new SendTokenSuccess(data), new SendTokenError(data)
             );
             return data;

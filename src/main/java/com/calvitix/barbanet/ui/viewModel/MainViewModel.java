@@ -27,10 +27,9 @@ public abstract class MainViewModel extends BaseViewModel {
    public abstract LiveData<Unit> getLocationResponse();
 
    /**
-    * Despite its name this sends the messaging token with version and system details; results go
-    * to the output callback.
+    * Sends the messaging token with the app's version and the system's name and version.
     */
-   public abstract void getNotification(String firebaseToken, String versionApp, String operatingSystem, String androidVersion, SendFcmTokenOutput sendFcmTokenOutput);
+   public abstract void sendFirebaseToken(String firebaseToken, String versionApp, String operatingSystem, String androidVersion, SendFcmTokenOutput sendFcmTokenOutput);
 
    public abstract LiveData<WebViewResponseDto> getWebViewResponse();
 

@@ -97,7 +97,7 @@ public final class MainViewModelImpl extends MainViewModel {
    }
 
    @Override
-   public void getNotification(String firebaseToken, String versionApp, String operatingSystem, String androidVersion, SendFcmTokenOutput sendFcmTokenOutput) {
+   public void sendFirebaseToken(String firebaseToken, String versionApp, String operatingSystem, String androidVersion, SendFcmTokenOutput sendFcmTokenOutput) {
       this.configRepository.sendFirebaseToken(firebaseToken, versionApp, operatingSystem, androidVersion, sendFcmTokenOutput);
    }
 
