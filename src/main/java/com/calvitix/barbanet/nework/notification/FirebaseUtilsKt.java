@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.core.app.ActivityCompat;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -25,7 +26,7 @@ public final class FirebaseUtilsKt {
     public static final void askNotificationPermission(final Activity activity, ActivityResultLauncher<String> requestPermissionLauncher) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             // When this returns true, a dialog comes first and receives the launcher. Otherwise
             // the request is launched directly.
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
@@ -42,7 +43,7 @@ public final class FirebaseUtilsKt {
                         return body;
                     }
                 }
-                CommonDialogKt.showPermissionDialog(activity, activity.getString(2131755174), new PermissionBody(), null,
+                CommonDialogKt.showPermissionDialog(activity, activity.getString(com.calvitix.barbanet.R.string.post_notification_permission_message), new PermissionBody(), null,
                         "android.permission.POST_NOTIFICATIONS", requestPermissionLauncher);
             } else {
                 requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
