@@ -3,13 +3,12 @@ package com.calvitix.barbanet.ui.dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.calvitix.barbanet.R;
@@ -18,7 +17,6 @@ import com.calvitix.barbanet.dto.response.AppFeaturesResponseDto;
 import com.calvitix.barbanet.dto.response.UpdateAppResponseDto;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -47,11 +45,9 @@ public final class UpdateDialogFragment extends DialogFragment {
    @Override
    public void onCancel(DialogInterface dialog) {
       super.onCancel(dialog);
-      UpdateDialogFragment.DialogCallBack callBack = this.callBack;
-      if (callBack != null) {
+      if (this.callBack != null) {
          // getForce is unboxed into the boolean callback parameter, so a null force throws here.
-         Boolean force = this.versionDto.getForce();
-         callBack.onBackPress(force);
+         this.callBack.onBackPress(this.versionDto.getForce());
       }
 
    }
@@ -61,21 +57,14 @@ public final class UpdateDialogFragment extends DialogFragment {
       AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.getActivity());
       // Marking the fragment non-cancelable means back does not dismiss it by itself.
       this.setCancelable(false);
-      ViewDataBinding inflated = DataBindingUtil.inflate(this.requireActivity().getLayoutInflater(), R.layout.dialog_fragment_update, null, false);
-      this.setBinding((DialogFragmentUpdateBinding) inflated);
+      this.setBinding(DataBindingUtil.inflate(this.requireActivity().getLayoutInflater(), R.layout.dialog_fragment_update, null, false));
       // During onCreateDialog the fragment's own dialog is usually not yet created, so this block
       // may be skipped.
       if (this.getDialog() != null) {
-         Dialog currentDialog = this.getDialog();
-         if (currentDialog.getWindow() != null) {
-            Dialog backgroundDialog = this.getDialog();
-            Window backgroundWindow = backgroundDialog.getWindow();
-            backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
-            Dialog featureDialog = this.getDialog();
-            Window featureWindow = featureDialog.getWindow();
-            // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before content is added
-            // or the window throws.
-            featureWindow.requestFeature(1);
+         if (this.getDialog().getWindow() != null) {
+            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // It must be requested before content is added or the window throws.
+            this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
          }
       }
 
@@ -84,16 +73,12 @@ public final class UpdateDialogFragment extends DialogFragment {
       // A "data" argument overrides the instance passed to newInstance; a missing key leaves
       // versionDto null.
       if (this.getArguments() != null) {
-         Bundle arguments = this.requireArguments();
-         String key = "data";
-         Parcelable parcelable = arguments.getParcelable(key);
-         this.versionDto = (UpdateAppResponseDto) parcelable;
+         this.versionDto = this.requireArguments().getParcelable("data");
       }
 
-      // Unboxing the force flag throws if the response carried no value.
-      Boolean force = this.versionDto.getForce();
-      // A forced update cannot be dismissed by tapping outside; an optional one can.
-      if (force) {
+      // Unboxing the force flag throws if the response carried no value. A forced update cannot
+      // be dismissed by tapping outside; an optional one can.
+      if (this.versionDto.getForce()) {
          alertDialog.setCanceledOnTouchOutside(false);
       } else {
          alertDialog.setCanceledOnTouchOutside(true);
@@ -103,14 +88,10 @@ public final class UpdateDialogFragment extends DialogFragment {
       this.getBinding().updateButton.setOnClickListener(new UpdateClickListener(this));
       // Flattens the feature lists of every entry, skipping entries whose list is null; order
       // follows the response.
-      List features = new ArrayList();
+      List<String> features = new ArrayList<>();
       // appFeatures may be null when newInstance got none, which yields the fallback text.
-      List<AppFeaturesResponseDto> featureList = this.appFeatures;
-      if (featureList != null) {
-         Iterator<AppFeaturesResponseDto> iterator = featureList.iterator();
-
-         while(iterator.hasNext()) {
-            AppFeaturesResponseDto item = iterator.next();
+      if (this.appFeatures != null) {
+         for (AppFeaturesResponseDto item : this.appFeatures) {
             if (item.getFeatures() != null) {
                features.addAll(item.getFeatures());
             }
@@ -119,8 +100,7 @@ public final class UpdateDialogFragment extends DialogFragment {
 
       // Fall back to the generic description when no feature text was delivered
       if (features.isEmpty()) {
-         String description = this.getString(R.string.force_update_desc);
-         features.add(description);
+         features.add(this.getString(R.string.force_update_desc));
       }
 
       this.getBinding().numberedTexList.setTextList(features);
