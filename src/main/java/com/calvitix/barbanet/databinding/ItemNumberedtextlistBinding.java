@@ -65,19 +65,19 @@ public final class ItemNumberedtextlistBinding {
         // below.
         missingId: {
             id = R.id.text_indicator;
-            TextView textIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textIndicator = ViewBindings.findChildViewById(rootView, id);
             if (textIndicator == null) {
                 break missingId;
             }
 
             id = R.id.text_separator;
-            AppCompatTextView textSeparator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textSeparator = ViewBindings.findChildViewById(rootView, id);
             if (textSeparator == null) {
                 break missingId;
             }
 
             id = R.id.text_text;
-            TextView textText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textText = ViewBindings.findChildViewById(rootView, id);
             if (textText == null) {
                 break missingId;
             }

@@ -35,11 +35,11 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
      */
     public  ResponseData<Unit> sendLocation(LocationRequest locationRequest) {
         Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
-        ResponseData<Unit> data = new ResponseData<>("sendLocation", new SingleLiveEvent(), null);
+        ResponseData<Unit> data = new ResponseData<>("sendLocation", new SingleLiveEvent<>(), null);
         // Marked loading before the request goes to addExecutorThreads, so the callbacks write
         // after it.
         data.loading();
-        (this).addExecutorThreads(driverService.sendLocation(false, locationRequest), new LocationSuccess(data), new LocationError(data));
+        this.addExecutorThreads(driverService.sendLocation(false, locationRequest), new LocationSuccess(data), new LocationError(data));
         return data;
     }
 
@@ -47,34 +47,34 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
      * The error callback turns an HTTP 404 into an empty order rather than an error.
      */
     public  ResponseData<CurrentOrderResponseDto> getCurrentOrder() {
-        ResponseData<CurrentOrderResponseDto> data = new ResponseData<>(  "getCurrentOrder", new SingleLiveEvent(), null);
+        ResponseData<CurrentOrderResponseDto> data = new ResponseData<>(  "getCurrentOrder", new SingleLiveEvent<>(), null);
         data.loading();
-        (this).addExecutorThreads(this.driverService.getCurrentOrder(), new CurrentOrderSuccess(data), new CurrentOrderError(data));
+        this.addExecutorThreads(this.driverService.getCurrentOrder(), new CurrentOrderSuccess(data), new CurrentOrderError(data));
         return data;
     }
 
 
     public  ResponseData<List<AppFeaturesResponseDto>> getAppFeatures() {
-        ResponseData<List<AppFeaturesResponseDto>> data = new ResponseData<>( "getAppFeatures", new SingleLiveEvent(), null);
+        ResponseData<List<AppFeaturesResponseDto>> data = new ResponseData<>( "getAppFeatures", new SingleLiveEvent<>(), null);
         data.loading();
-        (this).addExecutorThreads(this.mainService.getAppFeatures(), new AppFeaturesSuccess(data), new AppFeaturesError(data));
+        this.addExecutorThreads(this.mainService.getAppFeatures(), new AppFeaturesSuccess(data), new AppFeaturesError(data));
         return data;
     }
 
 
     public  ResponseData<WebViewResponseDto> getWebView(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        ResponseData<WebViewResponseDto> data = new ResponseData<>("getWebView", new SingleLiveEvent(), null);
+        ResponseData<WebViewResponseDto> data = new ResponseData<>("getWebView", new SingleLiveEvent<>(), null);
         data.loading();
-        (this).addExecutorThreads(this.mainService.getWebView(packageName), new WebViewSuccess(data), new WebViewError(data));
+        this.addExecutorThreads(this.mainService.getWebView(packageName), new WebViewSuccess(data), new WebViewError(data));
         return data;
     }
 
 
     public  ResponseData<UpdateAppResponseDto> getAppVersion() {
-        ResponseData<UpdateAppResponseDto> data = new ResponseData<>("getAppVersion", new SingleLiveEvent(), null);
+        ResponseData<UpdateAppResponseDto> data = new ResponseData<>("getAppVersion", new SingleLiveEvent<>(), null);
         data.loading();
-        (this).addExecutorThreads(this.mainService.getAppVersion(), new AppVersionSuccess(data), new AppVersionError(data));
+        this.addExecutorThreads(this.mainService.getAppVersion(), new AppVersionSuccess(data), new AppVersionError(data));
         return data;
     }
 
@@ -89,9 +89,9 @@ public final  class ConfigRepositoryImpl extends ConfigRepository {
                                                    String osVersion,
                                                    SendFcmTokenOutput sendFcmTokenOutput) {
             Intrinsics.checkNotNullParameter(sendFcmTokenOutput, "sendFcmTokenOutput");
-        ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null);
+        ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent<>(), null);
         data.loading();
-        (this).addExecutorThreads(this.idtService.saveFcmToken(token, version, operatingSystem, osVersion, sendFcmTokenOutput), new FcmTokenSuccess(data), new FcmTokenError(data));
+        this.addExecutorThreads(this.idtService.saveFcmToken(token, version, operatingSystem, osVersion, sendFcmTokenOutput), new FcmTokenSuccess(data), new FcmTokenError(data));
         return data;
     }
 

@@ -42,7 +42,7 @@ public final class FirebaseUtils implements BaseObserver {
      */
     public final ResponseData<Unit> sendFirebaseToken(String token, String version, String operatingSystem, String osVersion, SendFcmTokenOutput sendFcmTokenOutput) {
             Intrinsics.checkNotNullParameter(sendFcmTokenOutput, "sendFcmTokenOutput");
-            ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent(), null);
+            ResponseData<Unit> data = new ResponseData<>("sendFcmToken", new SingleLiveEvent<>(), null);
             // Marked loading before the request goes to addExecutorThreads, so the callbacks'
             // result or error is written after it.
             data.loading();
