@@ -18,8 +18,8 @@ import java.util.function.BooleanSupplier;
 import stub.BackendStub;
 
 /**
- * Runs the app's jobs here: starts the backend stand-in from stubs/ and points the app at it, and
- * runs the main looper until what a job waits for has come.
+ * Runs the app here: starts the backend stand-in from stubs/ and points the app at it, and
+ * runs the main looper until what a test waits for has come.
  */
 public final class AppHost {
     private AppHost() {
