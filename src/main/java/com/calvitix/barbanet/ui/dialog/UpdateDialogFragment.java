@@ -63,7 +63,7 @@ public final class UpdateDialogFragment extends DialogFragment {
       if (this.getDialog() != null) {
          if (this.getDialog().getWindow() != null) {
             this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // It must be requested before content is added or the window throws.
+            // The no-title feature must be requested before content is added or the window throws.
             this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
          }
       }
